@@ -65,63 +65,78 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	Image[] boy2RightImages;
 
 	float scrollX = 0f;
-	float stoneDropY = 1.1F, playerLeftA = -0.45F, groundY = -0.12F,
-			minY = -1.0F, floorY = -0.60F, playerLeftB = -0.45F,
-			ceilingY = -0.50F, pauseY = -0.57F;
-	float offsetJ = -0.38F, offsetK = -0.48F, offsetL = -0.57F, offsetM = -0.47F,
-			offsetN = -0.52F, offsetO = -0.55F, offsetP = -0.53F;
+	float xA = 1.1F, yA = -0.45F, sparkY = -0.12F,
+			xB = -1.0F, yB = -0.60F, anim1Y2 = -0.45F,
+			anim2Y2 = -0.50F, anim3Y2 = -0.57F;
+	int itemType, enemyType, stageTimer, introTimer, blinkPattern, blinkCount;
+	boolean activeA, activeB;
+	float anim8Y = -0.38F, anim9Y = -0.48F, anim5Y2 = -0.57F, anim5AltY = -0.47F,
+			anim6Y2 = -0.52F, anim10Y = -0.55F, anim7Y = -0.53F;
 	int current = 1, maxPhase = 2;
-	float rightEdge1 = 1.2F, rightEdge2 = 1.5F, rightEdge3 = 1.35F,
-			rightEdge4 = 1.6F, rightEdge5 = 1.45F, leftEdge1 = -1.2F,
-			leftEdge2 = -1.5F, leftEdge3 = -1.7F, leftEdge4 = -1.8F,
-			leftEdge5 = -1.3F;
-	int currentLevel = 1;
+	float anim1X = 1.2F, anim2X = 1.5F, anim3X = 1.35F,
+			anim8X = 1.6F, anim9X = 1.45F, anim4X = -1.2F,
+			anim5X = -1.5F, anim6X = -1.7F, anim10X = -1.8F,
+			anim7X = -1.3F;
+	int level = 1;
 	boolean isLeftHeld = false;
 	boolean isRightHeld = false;
 	Image highScoreImage, aboutUsText, logoImage, highScoreText;
 	private int optionSelection = 0;
-	int hitCount = 0, missCount = 0, savedCount = 0, score = 0, lastScore = 0,
+	int popped = 0, hurdleHits = 0, catchCount = 0, score = 0, lastScore = 0,
 			targetHits = 10, maxMisses = 5, timeLimit = 15, maxSaved = 10;
 	Sprites sprites;
 	int loadStage = 0;
 	SpawnPoint[] spawnPoints;
+	int spawnIndex;
 	int playerFrame, playerTick;
-	float playerX = 0.0F, walkSpeed = 0.35F, minX = -0.5F, maxY = -0.5F,
-			maxX = -0.5F, jumpSpeed = 0.4F, fallSpeed = 0.35F, gravity = 0.6F,
+	float playerX = 0.0F, playerY = 0.35F, buttonY = -0.5F, rightArmAngle = -0.5F,
+			rightArmDrain = -0.5F, leftArmAngle = 0.4F, lowerArmAngle = 0.35F, gravity = 0.6F,
 			jumpY = -0.8F;
-	Image[] moveImages, balloonImages, colorImages, scoreBalloonImages,
+	float swayAngle, markerValue;
+	boolean rightArmDraining, canBounce, sparkOn, canHit;
+	Image[] cornerImages, balloonImages, popImages, sparkImages,
 			hahaImages, bunchImagesA, bunchImagesB, bunchImagesC,
 			bunchImagesD, bunchImagesE;
 	boolean moveRight, stopped, moveLeft;
 	int fallTimer, fallCounter, hurdleTimer, hurdleCounter, kisanTimer,
 			ladyTimer, sdrTimer, horseTimer, stoneTimer, boyTimer, matkaTimer,
 			boy2Timer, userTimer, childTimer, blastTimer, balloonTimer;
+	int balloonFrame, stoneFrame, hurdleFrame, userStripLeftFrame,
+			userStripLeftTimer, userStripRightFrame, userStripRightTimer,
+			matkaBlastFrame, matkaBlastTimer, kisanLeftFrame, kisanLeftTimer,
+			shootLeftFrame, shootLeftTimer, ladyLeftFrame, ladyLeftTimer,
+			horseLeftFrame, horseLeftTimer, sdrLeftFrame, sdrLeftTimer,
+			kisanRightFrame, kisanRightTimer, ladyRightFrame, ladyRightTimer,
+			horseRightFrame, horseRightTimer, sdrRightFrame, sdrRightTimer;
 	boolean isStoneActive, isHurdleActive, isKisanActive, isLadyActive,
 			isSdrActive, isHorseActive, isBoyActive, isMatkaActive,
 			isUserActive, isChildActive;
 	Image[] landImages;
 	private Image fontStripImage;
 	Image[] digitImages;
-	int maxTime = 60;
-	int levelTime = 19;
-	Image levelText, happyValentine, levelCompleteImage, slashImage;
+	int seconds = 60;
+	int minutes = 19;
+	Image levelText, happyValentine, footer, slashImage;
 	boolean isLevelOver, isPaused, isRetry, isJumping, isDucking, isShooting,
 			isHit;
 	int balloonsRemaining, stoneCount;
 	boolean wasHit, wasShot;
 	float stoneX;
-	float kisanSpeed = 0.4F, ladySpeed = 0.4F, balloonX = 2.0F,
-			balloonY = 2.0F, balloonSpeed = 2.0F;
+	float hitX2 = 0.4F, hitX3 = 0.4F, hitY1 = 2.0F,
+			hitY2 = 2.0F, hitY3 = 2.0F;
+	int hitTimer1, hitTimer2, hitTimer3;
+	boolean hitFlag1, hitFlag2, hitFlag3;
 	int balloonCount;
 	boolean isStoneDropping, isGameWon, isGameLost;
 	int killCount, saveCount;
 	boolean isFiring, isCrashed, isStunned, isShaking, isBoyHit, isKisanHit,
 			isLadyHit, isSdrHit, isHorseHit, isMatkaHit;
 	int bulletCount, bulletTimer;
-	float sdrSpeed = 1.0F;
-	float sdrY = -0.6F;
-	float horseX = 1.0F;
-	float horseY = -0.5F;
+	float tertiaryX = 1.0F;
+	float tertiaryY = -0.6F;
+	float secondaryX = 1.0F;
+	float secondaryY = -0.5F;
+	boolean secondaryOn, tertiaryShow;
 	float boyY = -0.36F;
 	int bulletX, bulletY, bulletSpeed, bulletDelay;
 	boolean isBulletFired;
@@ -137,38 +152,44 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	boolean isKisanVisible, isLadyVisible, isSdrVisible, isHorseVisible,
 			isMatkaVisible, isBoyVisible, isBalloonVisible, isBulletVisible;
 	int balloonTouchSide;
-	boolean isWinScreen, isLoseScreen, isHelpScreen,
-			isAboutScreen, isHighScoreScreen, isSettingsScreen,
-			isLevelSelectScreen, isPausedLeft, isPausedRight;
-	boolean isHurdleHit;
-	boolean isBoyShot;
-	boolean isKisanShot;
-	boolean isLadyShot;
-	boolean isSdrShot;
-	boolean isHorseShot;
-	boolean isLevelStarted;
-	boolean isLevelLoaded;
-	boolean isBalloonPopping;
-	boolean isHurdleCleared, isBoyCleared, isKisanCleared, isLadyCleared,
-			isSdrCleared, isHorseCleared, isMatkaCleared, isMatkaPopped,
-			isBulletCleared, isUserCleared, isChildCleared, isStoneCleared;
-	float fallSpeedA = 0.3F, fallSpeedB = 0.3F, fallSpeedC = 0.3F,
-			fallSpeedD = 0.3F, fallSpeedE = 0.3F, fallSpeedF = 0.3F;
-	boolean isStoneFalling, isBoyDropping, isUserDropping, isChildDropping,
-			isKisanDropping, isLadyDropping, isSdrDropping, isHorseDropping,
-			isHurdleDropping;
-	boolean isBalloonMoving, isBalloonMovingLeft, isBalloonMovingRight,
-			isBulletMoving, isMatkaMoving, isBoyMoving, isStoneMoving,
-			isUserMoving, isChildMoving;
-	Image[] boyFaceImages, tokriImages, childImages, matkaBlastImages;
+	boolean leftHit1, leftHit2, leftHit3, leftHit4, leftHit5, leftHit6,
+			leftHit7, leftHit8, leftHit9, leftHit10, leftHit11;
+	boolean lowerHit1, lowerHit2, lowerHit3, lowerHit4, lowerHit5,
+			lowerHit6, lowerHit7, lowerHit8;
+	boolean rightHit1, rightHit2, rightHit3, rightHit4, rightHit5, rightHit6;
+	boolean dropHit1, dropHit2, dropHit3, stoneHit1, stoneHit2, stoneHit3;
+	boolean anim10Hit, anim10On, anim10Reset,
+			anim7Hit, anim7On, anim7Reset,
+			anim8Hit, anim8Reset, anim8On;
+	boolean anim9Hit;
+	boolean anim9Reset;
+	boolean anim9On;
+	boolean anim1Reset2;
+	boolean anim3Reset2;
+	boolean anim2Reset2;
+	boolean anim2On2;
+	boolean anim1Hit2;
+	boolean anim1On2;
+	boolean anim2Hit2, anim3On2, anim3Hit2, anim5On2,
+			anim5Hit2, anim5Reset2, anim5AltOn, anim5AltHit,
+			anim5AltReset, anim6Reset2, anim6On2, anim6Hit2;
+	float anim1Y = 0.3F, anim2Y = 0.3F, anim3Y = 0.3F,
+			anim4Y = 0.3F, anim5Y = 0.3F, anim6Y = 0.3F;
+	boolean anim1On, anim1Hit, anim1Reset, anim2On,
+			anim2Hit, anim2Reset, anim3On, anim3Hit,
+			anim3Reset;
+	boolean anim4On, anim4Hit, anim4Reset,
+			anim5On, anim5Hit, anim5Reset, anim6On,
+			anim6Hit, anim6Reset;
+	Image[] boyFaceImages, idleImages, buttonImages, matkaBlastImages;
 	int kills, saves;
 	boolean isPhaseOne, isPhaseTwo;
-	Image[] hudImages;
+	Image[] panelImages;
 	int phase;
 	int levelIndex = 1;
 	int hitTarget = 10, extraTarget = 0, missTarget = 10, saveTarget = 0,
 			timeTarget = 15;
-	Image timeImage, colonImage, plusImage;
+	Image timeImage, colonImage, panelIcon;
 	Image[] userStripLeftImages, userStripRightImages;
 	int bonusMisses, bonusSaved, bonusHits, bonusShots;
 
@@ -236,29 +257,29 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	 */
 	private void loadImages() {
 		try {
-			hudImages = new Image[9];
-			hudImages[0] = loadImage("level_board.png");
-			hudImages[1] = loadImage("level_txt.png");
-			hudImages[2] = loadImage("total_target_txt.png");
-			hudImages[3] = loadImage("save_balloons.png");
-			hudImages[4] = loadImage("time_txt.png");
-			hudImages[5] = loadImage("time_txt.png");
-			hudImages[6] = loadImage("time_txt.png");
-			hudImages[7] = loadImage("time_txt.png");
-			hudImages[8] = loadImage("time_txt.png");
+			panelImages = new Image[9];
+			panelImages[0] = loadImage("level_board.png");
+			panelImages[1] = loadImage("level_txt.png");
+			panelImages[2] = loadImage("total_target_txt.png");
+			panelImages[3] = loadImage("save_balloons.png");
+			panelImages[4] = loadImage("time_txt.png");
+			panelImages[5] = loadImage("time_txt.png");
+			panelImages[6] = loadImage("time_txt.png");
+			panelImages[7] = loadImage("time_txt.png");
+			panelImages[8] = loadImage("time_txt.png");
 			boyFaceImages = new Image[3];
 			boyFaceImages[0] = loadImage("boyf1.png");
 			boyFaceImages[1] = loadImage("boyf2.png");
 			boyFaceImages[2] = loadImage("boyf3.png");
-			tokriImages = new Image[2];
-			tokriImages[0] = loadImage("matka_blast0.png");
-			tokriImages[1] = loadImage("tokri.png");
-			childImages = new Image[3];
-			childImages[0] = loadImage("child0.png");
-			childImages[1] = loadImage("child1.png");
-			childImages[2] = loadImage("child2.png");
+			idleImages = new Image[2];
+			idleImages[0] = loadImage("matka_blast0.png");
+			idleImages[1] = loadImage("tokri.png");
+			buttonImages = new Image[3];
+			buttonImages[0] = loadImage("child0.png");
+			buttonImages[1] = loadImage("child1.png");
+			buttonImages[2] = loadImage("child2.png");
 			happyValentine = loadImage("happy_valentine.png");
-			levelCompleteImage = loadImage("levelcomplete.png");
+			footer = loadImage("levelcomplete.png");
 			slashImage = loadImage("slash.png");
 			levelText = loadImage("leveltext.png");
 			fontStripImage = loadImage("fontstripw.png");
@@ -271,9 +292,9 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 				digitImages[k] = Image.createImage(fontStripImage, k * glyphWidth, 0,
 						glyphWidth, glyphHeight, 0);
 			}
-			colorImages = new Image[2];
-			colorImages[0] = loadImage("color.png");
-			colorImages[1] = loadImage("user_mud.png");
+			popImages = new Image[2];
+			popImages[0] = loadImage("color.png");
+			popImages[1] = loadImage("user_mud.png");
 			bunchImagesA = new Image[2];
 			bunchImagesA[0] = loadImage("bunch0.png");
 			bunchImagesA[1] = loadImage("bunch.png");
@@ -289,9 +310,9 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			bunchImagesE = new Image[2];
 			bunchImagesE[0] = loadImage("bunch0.png");
 			bunchImagesE[1] = loadImage("bunch.png");
-			scoreBalloonImages = new Image[2];
-			scoreBalloonImages[0] = loadImage("score10.png");
-			scoreBalloonImages[1] = loadImage("score5.png");
+			sparkImages = new Image[2];
+			sparkImages[0] = loadImage("score10.png");
+			sparkImages[1] = loadImage("score5.png");
 			hahaImages = new Image[3];
 			hahaImages[0] = loadImage("haa0.png");
 			hahaImages[1] = loadImage("haa1.png");
@@ -310,9 +331,9 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			balloonImages[8] = loadImage("ballon4.png");
 			balloonImages[9] = loadImage("ballon3.png");
 			balloonImages[10] = loadImage("ballon3.png");
-			moveImages = new Image[2];
-			moveImages[0] = loadImage("moveleft.png");
-			moveImages[1] = loadImage("moveright.png");
+			cornerImages = new Image[2];
+			cornerImages[0] = loadImage("moveleft.png");
+			cornerImages[1] = loadImage("moveright.png");
 			highScoreImage = loadImage("highscore.png");
 			aboutUsText = loadImage("aboutUsText.png");
 			highScoreText = loadImage("highscoreText.png");
@@ -332,7 +353,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			scoreText = loadImage("scoretext.png");
 			timeImage = loadImage("time.png");
 			colonImage = loadImage("colan.png");
-			plusImage = loadImage("plus.png");
+			panelIcon = loadImage("plus.png");
 			soundOnImage = loadImage("sound1.png");
 			soundOffImage = loadImage("sound2.png");
 			playImage = loadImage("play.png");
@@ -394,7 +415,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Two tables run in order. The first reads hitCount and savedCount from the level just played
+	 * Two tables run in order. The first reads popped and catchCount from the level just played
 	 * and promotes the targets. The second sets per-level limits. Both counters are zeroed later
 	 * in this method, so the promotion checks must stay above those resets.
 	 */
@@ -403,10 +424,10 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		bonusShots = 0;
 		bonusMisses = 0;
 		bonusSaved = 0;
-		// Promotion example: finishing level 3 with hitCount 12 sets hitTarget 12, missTarget 7,
-		// saveTarget 5 and timeTarget 20. Levels 4 to 11 also need savedCount to reach the given
+		// Promotion example: finishing level 3 with popped 12 sets hitTarget 12, missTarget 7,
+		// saveTarget 5 and timeTarget 20. Levels 4 to 11 also need catchCount to reach the given
 		// minimum.
-		if ((currentLevel == 1) && (hitCount >= 10)) {
+		if ((level == 1) && (popped >= 10)) {
 			levelIndex = 2;
 			hitTarget = 10;
 			extraTarget = 0;
@@ -414,7 +435,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 0;
 			timeTarget = 15;
 		}
-		if ((currentLevel == 2) && (hitCount >= 10)) {
+		if ((level == 2) && (popped >= 10)) {
 			levelIndex = 3;
 			hitTarget = 12;
 			extraTarget = 0;
@@ -422,7 +443,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 0;
 			timeTarget = 15;
 		}
-		if ((currentLevel == 3) && (hitCount >= 12)) {
+		if ((level == 3) && (popped >= 12)) {
 			levelIndex = 4;
 			hitTarget = 12;
 			extraTarget = 0;
@@ -430,7 +451,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 5;
 			timeTarget = 20;
 		}
-		if ((currentLevel == 4) && (hitCount >= 7) && (savedCount >= 5)) {
+		if ((level == 4) && (popped >= 7) && (catchCount >= 5)) {
 			levelIndex = 5;
 			hitTarget = 12;
 			extraTarget = 0;
@@ -438,7 +459,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 5;
 			timeTarget = 20;
 		}
-		if ((currentLevel == 5) && (hitCount >= 7) && (savedCount >= 5)) {
+		if ((level == 5) && (popped >= 7) && (catchCount >= 5)) {
 			levelIndex = 6;
 			hitTarget = 14;
 			extraTarget = 1;
@@ -446,7 +467,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 7;
 			timeTarget = 20;
 		}
-		if ((currentLevel == 6) && (hitCount >= 7) && (savedCount >= 7)) {
+		if ((level == 6) && (popped >= 7) && (catchCount >= 7)) {
 			levelIndex = 7;
 			hitTarget = 16;
 			extraTarget = 0;
@@ -454,7 +475,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 6;
 			timeTarget = 30;
 		}
-		if ((currentLevel == 7) && (hitCount >= 10) && (savedCount >= 6)) {
+		if ((level == 7) && (popped >= 10) && (catchCount >= 6)) {
 			levelIndex = 8;
 			hitTarget = 18;
 			extraTarget = 0;
@@ -462,7 +483,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 10;
 			timeTarget = 30;
 		}
-		if ((currentLevel == 8) && (hitCount >= 8) && (savedCount >= 10)) {
+		if ((level == 8) && (popped >= 8) && (catchCount >= 10)) {
 			levelIndex = 9;
 			hitTarget = 20;
 			extraTarget = 3;
@@ -470,7 +491,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 10;
 			timeTarget = 30;
 		}
-		if ((currentLevel == 9) && (hitCount >= 10) && (savedCount >= 10)) {
+		if ((level == 9) && (popped >= 10) && (catchCount >= 10)) {
 			levelIndex = 10;
 			hitTarget = 22;
 			extraTarget = 3;
@@ -478,7 +499,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 12;
 			timeTarget = 30;
 		}
-		if ((currentLevel == 10) && (hitCount >= 10) && (savedCount >= 12)) {
+		if ((level == 10) && (popped >= 10) && (catchCount >= 12)) {
 			levelIndex = 11;
 			hitTarget = 22;
 			extraTarget = 0;
@@ -486,7 +507,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 10;
 			timeTarget = 30;
 		}
-		if ((currentLevel == 11) && (hitCount >= 12) && (savedCount >= 10)) {
+		if ((level == 11) && (popped >= 12) && (catchCount >= 10)) {
 			levelIndex = 12;
 			hitTarget = 22;
 			extraTarget = 22;
@@ -494,7 +515,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 0;
 			timeTarget = 60;
 		}
-		if ((currentLevel == 12) && (hitCount >= 22)) {
+		if ((level == 12) && (popped >= 22)) {
 			levelIndex = 13;
 			hitTarget = 22;
 			extraTarget = 0;
@@ -502,7 +523,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 0;
 			timeTarget = 60;
 		}
-		if ((currentLevel == 13) && (hitCount >= 22)) {
+		if ((level == 13) && (popped >= 22)) {
 			levelIndex = 14;
 			hitTarget = 25;
 			extraTarget = 0;
@@ -510,7 +531,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			saveTarget = 0;
 			timeTarget = 60;
 		}
-		if ((currentLevel == 14) && (hitCount >= 25)) {
+		if ((level == 14) && (popped >= 25)) {
 			levelIndex = 15;
 			hitTarget = 25;
 			extraTarget = 0;
@@ -523,54 +544,54 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		isPhaseTwo = false;
 		kills = 0;
 		saves = 0;
-		isStoneMoving = false;
-		isUserMoving = false;
-		isChildMoving = false;
-		isBalloonMoving = false;
-		isBalloonMovingLeft = false;
-		isBalloonMovingRight = false;
-		isBulletMoving = false;
-		isMatkaMoving = false;
-		isBoyMoving = false;
-		isStoneFalling = false;
-		isBoyDropping = false;
-		isUserDropping = false;
-		isChildDropping = false;
-		isKisanDropping = false;
-		isLadyDropping = false;
-		isSdrDropping = false;
-		isHorseDropping = false;
-		isHurdleDropping = false;
-		isUserCleared = false;
-		isChildCleared = false;
-		isStoneCleared = false;
-		isMatkaCleared = false;
-		isMatkaPopped = false;
-		isBulletCleared = false;
-		isLadyCleared = false;
-		isSdrCleared = false;
-		isHorseCleared = false;
-		isHurdleCleared = false;
-		isBoyCleared = false;
-		isKisanCleared = false;
-		isLevelStarted = false;
-		isLevelLoaded = false;
-		isBalloonPopping = false;
-		isHurdleHit = false;
-		isBoyShot = false;
-		isKisanShot = false;
-		isLadyShot = false;
-		isSdrShot = false;
-		isHorseShot = false;
-		isLevelSelectScreen = false;
-		isPausedLeft = false;
-		isPausedRight = false;
-		isAboutScreen = false;
-		isHighScoreScreen = false;
-		isSettingsScreen = false;
-		isWinScreen = false;
-		isLoseScreen = false;
-		isHelpScreen = false;
+		anim6On = false;
+		anim6Hit = false;
+		anim6Reset = false;
+		anim4On = false;
+		anim4Hit = false;
+		anim4Reset = false;
+		anim5On = false;
+		anim5Hit = false;
+		anim5Reset = false;
+		anim1On = false;
+		anim1Hit = false;
+		anim1Reset = false;
+		anim2On = false;
+		anim2Hit = false;
+		anim2Reset = false;
+		anim3On = false;
+		anim3Hit = false;
+		anim3Reset = false;
+		anim6Reset2 = false;
+		anim6On2 = false;
+		anim6Hit2 = false;
+		anim5AltOn = false;
+		anim5AltHit = false;
+		anim5AltReset = false;
+		anim5On2 = false;
+		anim5Hit2 = false;
+		anim5Reset2 = false;
+		anim2Hit2 = false;
+		anim3On2 = false;
+		anim3Hit2 = false;
+		anim2On2 = false;
+		anim1Hit2 = false;
+		anim1On2 = false;
+		anim9Hit = false;
+		anim9Reset = false;
+		anim9On = false;
+		anim1Reset2 = false;
+		anim3Reset2 = false;
+		anim2Reset2 = false;
+		anim8Hit = false;
+		anim8Reset = false;
+		anim8On = false;
+		anim7Hit = false;
+		anim7On = false;
+		anim7Reset = false;
+		anim10Hit = false;
+		anim10On = false;
+		anim10Reset = false;
 		balloonTouchSide = 0;
 		isHorseVisible = false;
 		isMatkaVisible = false;
@@ -583,7 +604,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		isTouchingLeft = false;
 		isTouchingRight = false;
 		isTouchingTop = false;
-		missCount = 0;
+		hurdleHits = 0;
 		isHurdleFalling = false;
 		isSdrFalling = false;
 		isLadyFalling = false;
@@ -595,17 +616,17 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		isMatkaFalling = false;
 		kisanX = 0;
 		kisanY = 0;
-		savedCount = 0;
+		catchCount = 0;
 		isBulletFired = false;
 		bulletY = 0;
 		bulletSpeed = 0;
 		bulletDelay = 0;
 		bulletX = 0;
-		horseX = 1.0F;
-		horseY = -0.5F;
-		sdrSpeed = 1.0F;
-		sdrY = -0.6F;
-		int level = currentLevel;
+		secondaryX = 1.0F;
+		secondaryY = -0.5F;
+		tertiaryX = 1.0F;
+		tertiaryY = -0.6F;
+		int level = this.level;
 		boyY = -0.3F;
 		bulletCount = 0;
 		bulletTimer = 0;
@@ -622,57 +643,57 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		isGameLost = false;
 		killCount = 0;
 		saveCount = 0;
-		kisanSpeed = 0.5F;
-		ladySpeed = -0.4F;
+		hitX2 = 0.5F;
+		hitX3 = -0.4F;
 		balloonCount = 0;
 		stoneX = 0.0F;
-		balloonX = 0.5F;
-		balloonY = 0.5F;
-		balloonSpeed = 0.5F;
+		hitY1 = 0.5F;
+		hitY2 = 0.5F;
+		hitY3 = 0.5F;
 		balloonsRemaining = 0;
 		stoneCount = 0;
-		// For currentLevel 1 to 15 this table sets levelIndex to currentLevel. That overwrites the
+		// For level 1 to 15 this table sets levelIndex to level. That overwrites the
 		// levelIndex chosen by the promotion table, while hitTarget, extraTarget, missTarget,
 		// saveTarget and timeTarget keep the promoted values.
-		if (currentLevel == 1) {
+		if (level == 1) {
 			targetHits = 10;
 			timeLimit = 15;
 			levelIndex = 1;
 		}
-		if (currentLevel == 2) {
+		if (level == 2) {
 			targetHits = 10;
 			timeLimit = 15;
 			levelIndex = 2;
 		}
-		if (currentLevel == 3) {
+		if (level == 3) {
 			targetHits = 12;
 			timeLimit = 15;
 			levelIndex = 3;
 		}
 		// Only levels 4 to 11 set maxMisses and maxSaved. On levels 1 to 3 and 12 to 15 they keep
 		// whatever the last level or the field initialiser left.
-		if (currentLevel == 4) {
+		if (level == 4) {
 			targetHits = 7;
 			timeLimit = 10;
 			maxMisses = 5;
 			maxSaved = 10;
 			levelIndex = 4;
 		}
-		if (currentLevel == 5) {
+		if (level == 5) {
 			targetHits = 7;
 			timeLimit = 10;
 			maxMisses = 5;
 			maxSaved = 10;
 			levelIndex = 5;
 		}
-		if (currentLevel == 6) {
+		if (level == 6) {
 			targetHits = 7;
 			timeLimit = 15;
 			maxMisses = 7;
 			maxSaved = 15;
 			levelIndex = 6;
 		}
-		if (currentLevel == 7) {
+		if (level == 7) {
 			targetHits = 10;
 			timeLimit = 15;
 			maxMisses = 6;
@@ -680,76 +701,76 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			levelIndex = 7;
 		}
 
-		if (currentLevel == 8) {
+		if (level == 8) {
 			targetHits = 8;
 			timeLimit = 20;
 			maxMisses = 10;
 			maxSaved = 20;
 			levelIndex = 8;
 		}
-		if (currentLevel == 9) {
+		if (level == 9) {
 			targetHits = 10;
 			timeLimit = 20;
 			maxMisses = 10;
 			maxSaved = 20;
 			levelIndex = 9;
 		}
-		if (currentLevel == 10) {
+		if (level == 10) {
 			targetHits = 10;
 			timeLimit = 20;
 			maxMisses = 12;
 			maxSaved = 20;
 			levelIndex = 10;
 		}
-		if (currentLevel == 11) {
+		if (level == 11) {
 			targetHits = 12;
 			timeLimit = 20;
 			maxMisses = 10;
 			maxSaved = 20;
 			levelIndex = 11;
 		}
-		if (currentLevel == 12) {
+		if (level == 12) {
 			targetHits = 22;
 			timeLimit = 40;
 			levelIndex = 12;
 		}
-		if (currentLevel == 13) {
+		if (level == 13) {
 			targetHits = 22;
 			timeLimit = 40;
 			levelIndex = 13;
 		}
-		if (currentLevel == 14) {
+		if (level == 14) {
 			targetHits = 25;
 			timeLimit = 40;
 			levelIndex = 14;
 		}
-		if (currentLevel == 15) {
+		if (level == 15) {
 			targetHits = 25;
 			timeLimit = 40;
 			levelIndex = 15;
 		}
-		// levelTime per band: levels 1 to 3 give 14, 4 to 6 give 19, 7 to 11 give 29, 12 to 15
-		// give 59. maxTime is 60 in every band. Any other currentLevel leaves both unchanged.
-		if ((currentLevel == 1) || (currentLevel == 2) || (currentLevel == 3)) {
-			levelTime = 14;
-			maxTime = 60;
+		// minutes per band: levels 1 to 3 give 14, 4 to 6 give 19, 7 to 11 give 29, 12 to 15
+		// give 59. seconds is 60 in every band. Any other level leaves both unchanged.
+		if ((level == 1) || (level == 2) || (level == 3)) {
+			minutes = 14;
+			seconds = 60;
 		}
-		if ((currentLevel == 4) || (currentLevel == 5) || (currentLevel == 6)) {
-			levelTime = 19;
-			maxTime = 60;
+		if ((level == 4) || (level == 5) || (level == 6)) {
+			minutes = 19;
+			seconds = 60;
 		}
-		if ((currentLevel == 7) || (currentLevel == 8) || (currentLevel == 9)
-				|| (currentLevel == 10) || (currentLevel == 11)) {
-			levelTime = 29;
-			maxTime = 60;
+		if ((level == 7) || (level == 8) || (level == 9)
+				|| (level == 10) || (level == 11)) {
+			minutes = 29;
+			seconds = 60;
 		}
-		if ((currentLevel == 12) || (currentLevel == 13)) {
-			levelTime = 59;
-			maxTime = 60;
+		if ((level == 12) || (level == 13)) {
+			minutes = 59;
+			seconds = 60;
 		}
-		if ((currentLevel == 14) || (currentLevel == 15)) {
-			levelTime = 59;
-			maxTime = 60;
+		if ((level == 14) || (level == 15)) {
+			minutes = 59;
+			seconds = 60;
 		}
 		gravity = 0.7F;
 		jumpY = -0.7F;
@@ -797,70 +818,70 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		playerFrame = 0;
 		playerTick = 0;
 		playerX = 0.0F;
-		minX = -0.5F;
-		maxY = -0.5F;
-		maxX = -0.5F;
-		walkSpeed = 0.35F;
-		jumpSpeed = 0.4F;
-		fallSpeed = 0.35F;
+		buttonY = -0.5F;
+		rightArmAngle = -0.5F;
+		rightArmDrain = -0.5F;
+		playerY = 0.35F;
+		leftArmAngle = 0.4F;
+		lowerArmAngle = 0.35F;
 		isLeftHeld = false;
 		isRightHeld = false;
-		// Edge values are restored on every reset. rightEdge4 restarts at 1.5 here, not at the 1.6
+		// Edge values are restored on every reset. anim8X restarts at 1.5 here, not at the 1.6
 		// it is declared with.
-		stoneDropY = 1.2F;
-		rightEdge1 = 1.2F;
-		rightEdge2 = 1.5F;
-		rightEdge3 = 1.35F;
-		rightEdge4 = 1.5F;
-		rightEdge5 = 1.45F;
-		leftEdge1 = -1.2F;
-		leftEdge2 = -1.5F;
-		leftEdge3 = -1.7F;
-		leftEdge4 = -1.8F;
-		leftEdge5 = -1.3F;
-		minY = -1.0F;
-		groundY = -0.12F;
-		// Levels 14 and 15 use a raised ground line. groundY, playerLeftA and floorY are all moved
+		xA = 1.2F;
+		anim1X = 1.2F;
+		anim2X = 1.5F;
+		anim3X = 1.35F;
+		anim8X = 1.5F;
+		anim9X = 1.45F;
+		anim4X = -1.2F;
+		anim5X = -1.5F;
+		anim6X = -1.7F;
+		anim10X = -1.8F;
+		anim7X = -1.3F;
+		xB = -1.0F;
+		sparkY = -0.12F;
+		// Levels 14 and 15 use a raised ground line. sparkY, yA and yB are all moved
 		// up for them only.
-		if ((currentLevel == 14) || (currentLevel == 15)) {
-			groundY = 0.8F;
+		if ((level == 14) || (level == 15)) {
+			sparkY = 0.8F;
 		}
-		playerLeftA = -0.45F;
-		playerLeftB = -0.45F;
-		ceilingY = -0.5F;
-		pauseY = -0.57F;
-		fallSpeedA = 0.3F;
-		fallSpeedB = 0.3F;
-		fallSpeedC = 0.3F;
-		fallSpeedD = 0.3F;
-		fallSpeedE = 0.3F;
-		fallSpeedF = 0.3F;
-		offsetJ = -0.38F;
-		offsetK = -0.48F;
-		offsetL = -0.57F;
-		offsetO = -0.55F;
-		offsetP = -0.53F;
-		offsetN = -0.52F;
-		offsetM = -0.47F;
-		if ((currentLevel == 14) || (currentLevel == 15)) {
-			playerLeftA = 0.3F;
+		yA = -0.45F;
+		anim1Y2 = -0.45F;
+		anim2Y2 = -0.5F;
+		anim3Y2 = -0.57F;
+		anim1Y = 0.3F;
+		anim2Y = 0.3F;
+		anim3Y = 0.3F;
+		anim4Y = 0.3F;
+		anim5Y = 0.3F;
+		anim6Y = 0.3F;
+		anim8Y = -0.38F;
+		anim9Y = -0.48F;
+		anim5Y2 = -0.57F;
+		anim10Y = -0.55F;
+		anim7Y = -0.53F;
+		anim6Y2 = -0.52F;
+		anim5AltY = -0.47F;
+		if ((level == 14) || (level == 15)) {
+			yA = 0.3F;
 		}
-		if ((currentLevel == 14) || (currentLevel == 15)) {
-			floorY = 0.3F;
+		if ((level == 14) || (level == 15)) {
+			yB = 0.3F;
 		}
-		// floorY is reset to -0.6 only for levels 1 to 13. For a currentLevel outside 1 to 15 it
+		// yB is reset to -0.6 only for levels 1 to 13. For a level outside 1 to 15 it
 		// keeps its previous value.
-		if ((currentLevel == 1) || (currentLevel == 2) || (currentLevel == 3)
-				|| (currentLevel == 4) || (currentLevel == 5)
-				|| (currentLevel == 6) || (currentLevel == 7)
-				|| (currentLevel == 8) || (currentLevel == 9)
-				|| (currentLevel == 10) || (currentLevel == 11)
-				|| (currentLevel == 12) || (currentLevel == 13)) {
-			floorY = -0.6F;
+		if ((level == 1) || (level == 2) || (level == 3)
+				|| (level == 4) || (level == 5)
+				|| (level == 6) || (level == 7)
+				|| (level == 8) || (level == 9)
+				|| (level == 10) || (level == 11)
+				|| (level == 12) || (level == 13)) {
+			yB = -0.6F;
 		}
 		scrollX = 0.0F;
-		// hitCount is cleared last because the promotion checks at the top of this method read it.
-		hitCount = 0;
+		// popped is cleared last because the promotion checks at the top of this method read it.
+		popped = 0;
 		int selection = optionSelection;
 	}
 
@@ -1090,7 +1111,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		// The exact float comparisons mean this key only acts when playerX holds exactly
 		// -0.45000002, 0.0 or 0.45000002. A position between those values is ignored.
 		case 50:
-			if ((currentLevel == 14) || (currentLevel == 15)) {
+			if ((level == 14) || (level == 15)) {
 				if ((playerX == -0.45000002F) || (playerX == 0.45000002F)) {
 					isStunned = true;
 				}
@@ -1131,10 +1152,10 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		// Firing is only enabled on levels 4 to 11, and only from one of the three exact
 		// positions.
 		case 56:
-			if ((currentLevel == 4) || (currentLevel == 5) || (currentLevel == 6)
-					|| (currentLevel == 7) || (currentLevel == 8)
-					|| (currentLevel == 9) || (currentLevel == 10)
-					|| (currentLevel == 11)) {
+			if ((level == 4) || (level == 5) || (level == 6)
+					|| (level == 7) || (level == 8)
+					|| (level == 9) || (level == 10)
+					|| (level == 11)) {
 				stopped = false;
 				if ((playerX == -0.45000002F) || (playerX == 0.45000002F)) {
 					isFiring = true;
@@ -1169,7 +1190,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 				// table starts again from level 1.
 				case 1: // Play
 					score = 0;
-					currentLevel = 1;
+					level = 1;
 					levelIndex = 1;
 					hitTarget = 10;
 					extraTarget = 0;
@@ -1464,7 +1485,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		// The soft keys here: -6 ends the application and -7 returns to the menu.
 		case 12:
 			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
-			renderer.drawSprite(graphics, renderer.game.hudImages[0], 0.0F, 0.0F);
+			renderer.drawSprite(graphics, renderer.game.panelImages[0], 0.0F, 0.0F);
 			if (renderer.game.menuSelection == 0) {
 				graphics.drawImage(renderer.game.yesSelected,
 						GameState.screenWidth - 465, GameState.screenHeight - 35, 0);

@@ -1,5 +1,7 @@
 package newpackage;
 
+import java.util.Random;
+
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -9,6 +11,10 @@ import javax.microedition.lcdui.Image;
  */
 public final class GameRenderer {
 
+    /**
+     * This field must be set before update, render or the text helpers are called, since they all
+     * read it.
+     */
     BalloonCanvas game;
 
     private float lastX;
@@ -17,10 +23,12 @@ public final class GameRenderer {
     private int frameCount;
     private int frameIndex;
     private int pendingTouch;
+    // sway direction: 1 increases swayAngle, -1 decreases it
     int direction;
     private boolean pulsing;
     private boolean active;
     private int blinkFrame;
+    private int spriteId;
 
     GameRenderer(BalloonCanvas game) {
         this.tapCount = 0;
@@ -31,6 +39,7 @@ public final class GameRenderer {
         this.pulsing = false;
         this.active = true;
         this.blinkFrame = 0;
+        this.spriteId = 0;
         this.game = game;
     }
 
@@ -56,12 +65,12 @@ public final class GameRenderer {
                 // Button i is centred at y = 0.79 - 0.32*i, giving 0.79, 0.47, 0.15, -0.17, -0.49
                 // and -0.81. A later hit overwrites an earlier one, so the last matching button
                 // wins.
-                if (isWithinRange(toScreenX(0.0f), toScreenY(0.85f - i * 0.32f - 0.06f),(int) game.buttonImage.getWidth() * 1.5f, (int) game.buttonImage.getHeight() * 0.50f, tx, ty, 5)) game.menuSelection = i + 1;
+                if (isWithinRange(toScreenX(0.0f), toScreenY(0.85f - i * 0.32f - 0.06f),(int) game.playImage.getWidth() * 1.5f, (int) game.playImage.getHeight() * 0.50f, tx, ty, 5)) game.menuSelection = i + 1;
 
             }
             // The small corner button is tested after the loop, so it takes precedence and shares
             // selection 6 with the sixth list button.
-            if (isWithinRange(toScreenX(0.88f), toScreenY(-0.99f), (int) game.buttonImage.getWidth() * 0.25f, (int) game.buttonImage.getHeight() * 0.25f, tx, ty, 5)) game.menuSelection = 6;
+            if (isWithinRange(toScreenX(0.88f), toScreenY(-0.99f), (int) game.playImage.getWidth() * 0.25f, (int) game.playImage.getHeight() * 0.25f, tx, ty, 5)) game.menuSelection = 6;
 
             // Only pointerState 2 commits a choice; other states just update menuSelection, which
             // is cleared afterwards so a stale highlight cannot fire on the next touch.
@@ -70,14 +79,14 @@ public final class GameRenderer {
                     case 1:
                         // These fields are all set before the state switches to 5 and resetLevel
                         // is called.
-                        game.levelIndex = 0;
-                        game.levelMode = 1;
-                        game.stage = 1;
-                        game.timeLeft = 10;
-                        game.bonus = 0;
-                        game.ammo = 10;
-                        game.kills = 0;
-                        game.maxBalloons = 15;
+                        game.score = 0;
+                        game.level = 1;
+                        game.levelIndex = 1;
+                        game.hitTarget = 10;
+                        game.extraTarget = 0;
+                        game.missTarget = 10;
+                        game.saveTarget = 0;
+                        game.timeTarget = 15;
                         GameState.state = 5;
                         game.resetLevel();
                         break;
@@ -106,60 +115,60 @@ public final class GameRenderer {
             break;
             }
             case 5: {
-                if (isWithinRange(this.toScreenX(-0.87f), toScreenY(-0.88f), game.arrowImages[0].getWidth() / 2, game.arrowImages[0].getHeight() / 2, x, y, 0.0f)) {
+                if (isWithinRange(this.toScreenX(-0.87f), toScreenY(-0.88f), game.cornerImages[0].getWidth() / 2, game.cornerImages[0].getHeight() / 2, x, y, 0.0f)) {
 
 
                     // These are exact float comparisons, so the player only counts as at a lane
                     // edge when playerX equals ±0.45000002f exactly. A value that is near it but
                     // not equal does not stop the arrow.
                     if (game.playerX == -0.45000002f) {
-                        game.movingLeft = false;
+                        game.moveLeft = false;
                     } else {
-                        game.movingLeft = true;
-                        game.movingRight = false;
-                        game.actionRight = false;
-                        game.actionLeft = false;
+                        game.moveLeft = true;
+                        game.moveRight = false;
+                        game.stopped = false;
+                        game.isFiring = false;
 
                     }
                 }
-                if (isWithinRange(this.toScreenX(0.87f), this.toScreenY(-0.88f), game.arrowImages[1].getWidth() / 2, game.arrowImages[1].getHeight() / 2, x, y, 0.0f)) {
+                if (isWithinRange(this.toScreenX(0.87f), this.toScreenY(-0.88f), game.cornerImages[1].getWidth() / 2, game.cornerImages[1].getHeight() / 2, x, y, 0.0f)) {
 
                     if (game.playerX == 0.45000002f) {
-                        game.movingRight = false;
+                        game.moveRight = false;
                     } else {
-                        game.movingRight = true;
-                        game.movingLeft = false;
-                        game.actionRight = false;
-                        game.actionLeft = false;
+                        game.moveRight = true;
+                        game.moveLeft = false;
+                        game.stopped = false;
+                        game.isFiring = false;
 
                     }
                 }
 
                 // Both side buttons only take effect while the player sits exactly on one of the
                 // three positions -0.45000002f, 0 or 0.45000002f.
-                if (isWithinRange(this.toScreenX(0.30f), this.toScreenY(-0.88f), game.fireImage.getWidth() / 2, game.fireImage.getHeight() / 2, x, y, 0.0f) &&
+                if (isWithinRange(this.toScreenX(0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f) &&
                         (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
-                    game.actionRight = true;
+                    game.stopped = true;
 
                 }
 
-                if (isWithinRange(this.toScreenX(-0.30f), this.toScreenY(-0.88f), game.fireImage.getWidth() / 2, game.fireImage.getHeight() / 2, x, y, 0.0f)
+                if (isWithinRange(this.toScreenX(-0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f)
                         && (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
-                    game.actionLeft = true;
+                    game.isFiring = true;
 
                 }
                 // This is the same hit area as the right button above, so in level modes 14 and 15
-                // a single touch sets both actionRight and actionFire.
-                if (isWithinRange(this.toScreenX(0.30f), this.toScreenY(-0.88f), game.fireImage.getWidth() / 2, game.fireImage.getHeight() / 2, x, y, 0.0f)
-                        && (game.levelMode == 14 || game.levelMode == 15) &&
+                // a single touch sets both stopped and isStunned.
+                if (isWithinRange(this.toScreenX(0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f)
+                        && (game.level == 14 || game.level == 15) &&
                         (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
-                    game.actionFire = true;
+                    game.isStunned = true;
 
                 }
 
                 // The home button is highlighted on any pointer state, but leaving to state 10
                 // happens only on a release, checked again below.
-                if (isWithinRange(this.toScreenX(0.9f), this.toScreenY(0.85f), game.homeImage.getWidth() / 2, game.homeImage.getHeight() / 2, x, y, 0.0f)) {
+                if (isWithinRange(this.toScreenX(0.9f), this.toScreenY(0.85f), game.pauseImage.getWidth() / 2, game.pauseImage.getHeight() / 2, x, y, 0.0f)) {
                     game.menuSelection = 100;
 
                 }
@@ -184,7 +193,7 @@ public final class GameRenderer {
                             GameState.flipped = !GameState.flipped;
 
                         }
-                        if(isWithinRange(this.toScreenX(0.9f), this.toScreenY(0.85f), game.homeImage.getWidth() / 2, game.homeImage.getHeight() / 2, x, y, 0.0f)){
+                        if(isWithinRange(this.toScreenX(0.9f), this.toScreenY(0.85f), game.pauseImage.getWidth() / 2, game.pauseImage.getHeight() / 2, x, y, 0.0f)){
                              GameState.state = 10;
                         }else{
 
@@ -242,7 +251,7 @@ public final class GameRenderer {
 
                 int lastState = pointerState, tx = x, ty = y;
                 game.menuSelection = 0;
-                if (isWithinRange(this.toScreenX(0.85f), this.toScreenY(-0.85f), game.backImage.getWidth() / 2, game.backImage.getHeight() / 2, x, y, 5)) {
+                if (isWithinRange(this.toScreenX(0.85f), this.toScreenY(-0.85f), game.backButton.getWidth() / 2, game.backButton.getHeight() / 2, x, y, 5)) {
                     game.menuSelection = 100;
                 }
                 if (lastState == 2) {
@@ -262,15 +271,15 @@ public final class GameRenderer {
             case 8: {
                 int lastState = pointerState, tx = x, ty = y;
                 game.menuSelection = 0;
-                // This screen places its buttons by pixel offsets from GameState.baseX/baseY
+                // This screen places its buttons by pixel offsets from GameState.viewWidth/viewHeight
                 // rather than normalized coordinates.
-                if (isWithinRange(GameState.baseX - 470, GameState.baseY - 35, (int) game.playImages[0].getWidth() * 0.5f, (int) game.playImages[0].getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(GameState.viewWidth - 470, GameState.viewHeight - 35, (int) game.menuButtonImages[0].getWidth() * 0.5f, (int) game.menuButtonImages[0].getHeight() * 0.5f, tx, ty, 5)) {
                     game.menuSelection = 1;
                 }
                 // Merely touching this area resets the level to index 0, even before a release.
-                if (isWithinRange(GameState.baseX - 57, GameState.baseY - 35, (int) game.menuImages[0].getWidth() * 0.5f, (int) game.menuImages[0].getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(GameState.viewWidth - 57, GameState.viewHeight - 35, (int) game.retryButtonImages[0].getWidth() * 0.5f, (int) game.retryButtonImages[0].getHeight() * 0.5f, tx, ty, 5)) {
                     game.menuSelection = 2;
-                    game.levelIndex = 0;
+                    game.score = 0;
                     game.resetLevel();
                 }
 
@@ -281,7 +290,7 @@ public final class GameRenderer {
                             break;
                         }
                         case 2: {
-                            game.levelIndex = 0;
+                            game.score = 0;
                             GameState.state = 5;
                             game.resetLevel();
                             break;
@@ -296,13 +305,13 @@ public final class GameRenderer {
                 game.menuSelection = 0;
                 // The three buttons are spaced 0.32 apart like the main menu list: 0.08, -0.24 and
                 // -0.56.
-                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(0.08000003f), (int) game.buttonImage.getWidth() * 0.5f, (int) game.buttonImage.getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(0.08000003f), (int) game.playImage.getWidth() * 0.5f, (int) game.playImage.getHeight() * 0.5f, tx, ty, 5)) {
                     game.menuSelection = 1;
                 }
-                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(-0.23999996f), (int) game.buttonImage.getWidth() * 0.5f, (int) game.buttonImage.getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(-0.23999996f), (int) game.playImage.getWidth() * 0.5f, (int) game.playImage.getHeight() * 0.5f, tx, ty, 5)) {
                     game.menuSelection = 2;
                 }
-                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(-0.55999994f), (int) game.buttonImage.getWidth() * 0.5f, (int) game.buttonImage.getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(-0.55999994f), (int) game.playImage.getWidth() * 0.5f, (int) game.playImage.getHeight() * 0.5f, tx, ty, 5)) {
                     game.menuSelection = 3;
                 }
                 if (lastState == 2) {
@@ -318,7 +327,7 @@ public final class GameRenderer {
                             break;
                         }
                         case 3: {
-                            game.levelIndex = 0;
+                            game.score = 0;
                             GameState.state = 5;
                             game.resetLevel();
                             break;
@@ -332,14 +341,14 @@ public final class GameRenderer {
                 int tx = x, ty = y, lastState = pointerState;
                 // exitApp is called for any pointer state inside this area, not just on release.
                 // The hit box is a quarter of the image size.
-                if (isWithinRange(GameState.baseX - 465, GameState.baseY - 35, (game.playImages[0].getWidth() / 2) * 0.5f, (game.playImages[0].getHeight() / 2) * 0.5f, tx, ty, 7)) {
+                if (isWithinRange(GameState.viewWidth - 465, GameState.viewHeight - 35, (game.menuButtonImages[0].getWidth() / 2) * 0.5f, (game.menuButtonImages[0].getHeight() / 2) * 0.5f, tx, ty, 7)) {
 
                     game.exitApp();
 
                 }
 
                 game.menuSelection = 0;
-                if (isWithinRange(GameState.baseX - 60, GameState.baseY - 35, game.playImages[0].getWidth() / 2, game.playImages[0].getHeight() / 2, tx, ty, 5)) {
+                if (isWithinRange(GameState.viewWidth - 60, GameState.viewHeight - 35, game.menuButtonImages[0].getWidth() / 2, game.menuButtonImages[0].getHeight() / 2, tx, ty, 5)) {
                     game.menuSelection = 100;
                 }
 
@@ -360,7 +369,7 @@ public final class GameRenderer {
                 int lastState = pointerState, tx = x, ty = y;
                 game.menuSelection = 0;
 
-                if (isWithinRange(this.toScreenX(0.85f), this.toScreenY(-0.85f), game.backImage.getWidth() / 2, game.backImage.getHeight() / 2, x, y, 5)) {
+                if (isWithinRange(this.toScreenX(0.85f), this.toScreenY(-0.85f), game.backButton.getWidth() / 2, game.backButton.getHeight() / 2, x, y, 5)) {
                     game.menuSelection = 100;
                 }
                 if (lastState == 2) {
@@ -712,5 +721,4914 @@ public final class GameRenderer {
 
     }
 
+    /**
+     * Draws one frame of play and also moves the game forward. Each call shifts sprite positions,
+     * counts the clock down, cycles animation counters, clears one-shot flags and can switch levels.
+     * Calling paint more often makes the game run faster, so it should run exactly once per frame.
+     *
+     * Drawing order sets the layers: background, balloons and player, base image, HUD, then the
+     * moving objects and panels on top. Each block reads fields of game and many also write them.
+     * Moving a block can change what gets drawn that frame, not only how it is layered.
+     */
+    final void paint(Graphics g) {
+        // Cycles frameCount through 0..11. From 11 it drops to 0, so one full cycle takes 12
+        // paints.
+        if(frameCount>10)
+                    frameCount = 0;
+                else
+                    frameCount++;
+        // Drawn first, so everything later in this method paints over it.
+        drawSprite(g, game.background, 0.0f, 0.0f);
+        // Levels 1 to 13 share this balloon drawing. Levels 14 and 15 draw the balloon further
+        // down from rightArmAngle instead.
+        if (game.level == 1 ||
+                game.level == 2 ||
+                game.level == 3 ||
+                game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11 ||
+                game.level == 12 ||
+                game.level == 13) {
+            // The balloon's scale depends on its height. Between 0.2 and 0.4 it is drawn at 0.7,
+            // between 0.1 and 0.2 at 0.8, and at 0.1 or below at full size. Above 0.4 it is not
+            // drawn at all.
+            if (game.leftArmAngle <= 0.4f && game.leftArmAngle >= 0.2f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.7f, 0.7f);
+                drawSprite(g, anim, game.playerX, game.leftArmAngle);
+            }
+            if (game.leftArmAngle <= 0.2f && game.leftArmAngle >= 0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.8f, 0.8f);
+                drawSprite(g, anim, game.playerX, game.leftArmAngle);
+            }
+            if (game.leftArmAngle <= 0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 1, 1);
+                drawSprite(g, anim, game.playerX, game.leftArmAngle);
+            }
+        }
 
+        // Levels 14 and 15 move anim1X here. Levels 1 to 5 and 7 to 11 move it in a later block.
+        // The two level sets do not overlap, so anim1X steps only once per paint.
+        if (game.level == 14 || game.level == 15) {
+            // anim1X moves left by 0.01 per paint while it is at or below its start value of 1.2.
+            // If other code puts it above 1.2, it stays where it is.
+            if (game.anim1X <= 1.2f) {
+                game.anim1X = game.anim1X - 0.01f;
+            }
+            if (game.anim1On) {
+                // The active branch draws the frame and the pop image over it. The inactive branch
+                // draws the frame alone.
+                Image frame = nextFrameF();
+                drawSprite(g, frame, game.anim1X, game.anim1Y);
+                drawSprite(g, game.popImages[0], game.anim1X, game.anim1Y);
+                if (game.anim1Hit) {
+                    drawSprite(g, game.sparkImages[0], game.anim1X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameF(), game.anim1X, game.anim1Y);
+            }
+        }
+        // This check sits outside the level test, so it runs on every level. Moving from 1.2 down
+        // to -1 at 0.01 per paint takes about 220 paints, after which the sprite restarts from the
+        // right as not active.
+        if (game.anim1X <= -1f) {
+            game.anim1X = 1.2f;
+            game.anim1On = false;
+        }
+        // anim1Reset is a one-shot request. It is cleared when handled, and rightArmAngle is set to 1.1.
+        // In the rightArmAngle bands further down, 1.1 is drawn at scale 0.3.
+        if (game.anim1Reset) {
+            game.anim1Reset = false;
+            game.rightArmAngle = 1.1f;
+        }
+        // While anim1On is set, anim1Hit is cleared after the spark above has been drawn. A hit
+        // set between paints therefore shows its spark for a single paint.
+        if (game.anim1On) {
+            game.anim1Hit = false;
+        }
+        
+        // Same pattern as anim1, at 0.02 per paint from 1.5. Reaching -1 takes about 125 paints.
+        if (game.level == 14 || game.level == 15) {
+            if (game.anim2X <= 1.5f) {
+                game.anim2X = game.anim2X - 0.02f;
+            }
+            if (game.anim2On) {
+                Image frame = nextFrameI();
+                drawSprite(g, frame, game.anim2X, game.anim2Y);
+                drawSprite(g, game.popImages[0], game.anim2X, game.anim2Y);
+                if (game.anim2Hit) {
+                    drawSprite(g, game.sparkImages[0], game.anim2X, game.sparkY);
+                }
+
+            } else {
+                drawSprite(g, nextFrameI(), game.anim2X, game.anim2Y);
+            }
+        }
+        // Runs on every level. It also ends the anim2X pass made by the later block for levels 1
+        // to 5 and 7 to 11.
+        if (game.anim2X <= -1f) {
+            game.anim2X = 1.5f;
+            game.anim2On = false;
+
+        }
+        // A one-shot flag. It sets the same rightArmAngle as the anim1, anim3 and anim4 to anim6 resets,
+        // so whichever of them is set puts rightArmAngle back at 1.1.
+        if (game.anim2Reset) {
+            game.anim2Reset = false;
+            game.rightArmAngle = 1.1f;
+        }
+        if (game.anim2On) {
+            game.anim2Hit = false;
+        }
+        
+        // Same pattern again, at 0.015 per paint from 1.35. Reaching -1 takes about 157 paints.
+        if (game.level == 14 || game.level == 15) {
+            if (game.anim3X <= 1.35f) {
+                game.anim3X = game.anim3X - 0.015f;
+            }
+            if (game.anim3On) {
+                Image frame = nextFrameK();
+                drawSprite(g, frame, game.anim3X, game.anim3Y);
+                drawSprite(g, game.popImages[0], game.anim3X, game.anim3Y);
+                if (game.anim3Hit) {
+                    drawSprite(g, game.sparkImages[0], game.anim3X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameK(), game.anim3X, game.anim3Y);
+            }
+        }
+        if (game.anim3X <= -1f) {
+            game.anim3X = 1.35f;
+            game.anim3On = false;
+        }
+        if (game.anim3Reset) {
+            game.anim3Reset = false;
+            game.rightArmAngle = 1.1f;
+        }
+        if (game.anim3On) {
+            game.anim3Hit = false;
+        }
+
+        // ANIM4
+        if (game.level == 14 || game.level == 15) {
+            // anim4 moves right by 0.02 per paint while at or below 1, unlike anim1 to anim3 which
+            // move left. anim4X is also moved by the block for levels 6 and 8 to 11 further down.
+            if (game.anim4X <= 1f) {
+                game.anim4X = game.anim4X + 0.02f;
+            }
+            if (game.anim4On) {
+                Image frame = nextFrameL();
+                drawSprite(g, frame, game.anim4X, game.anim4Y);
+                drawSprite(g, game.popImages[0], game.anim4X, game.anim4Y);
+                if (game.anim4Hit) {
+                    drawSprite(g, game.sparkImages[0], game.anim4X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameL(), game.anim4X, game.anim4Y);
+            }
+        }
+        // Going from -1.2 to 1 at 0.02 per paint takes about 110 paints. The reset value -1.2 is
+        // at or below 1, so the step above keeps running after the wrap.
+        if (game.anim4X >= 1f) {
+            game.anim4On = false;
+            game.anim4X = -1.2f;
+
+        }
+        // A one-shot flag, cleared as it is handled.
+        if (game.anim4Reset) {
+            game.anim4Reset = false;
+            game.rightArmAngle = 1.1f;
+        }
+        // The hit spark lasts at most one paint while anim4On is set, just as for anim1.
+        if (game.anim4On) {
+            game.anim4Hit = false;
+        }
+        // ANIM5
+        if (game.level == 14 || game.level == 15) {
+            // anim5X moves right from -1.5 to 1, about 125 paints at 0.02 per paint. Levels 7, 9
+            // and 10 move the same field in a later block.
+            if (game.anim5X <= 1f) {
+                game.anim5X = game.anim5X + 0.02f;
+            }
+            if (game.anim5On) {
+                Image frame = nextFrameM();
+                drawSprite(g, frame, game.anim5X, game.anim5Y);
+                drawSprite(g, game.popImages[0], game.anim5X, game.anim5Y);
+                if (game.anim5Hit) {
+                    drawSprite(g, game.sparkImages[0], game.anim5X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameM(), game.anim5X, game.anim5Y);
+            }
+        }
+        // Runs on every level. When anim5X wraps here, only anim5On is cleared. The later block
+        // clears anim5AltOn with its own check of the same field.
+        if (game.anim5X >= 1f) {
+            game.anim5On = false;
+            game.anim5X = -1.5f;
+
+        }
+        if (game.anim5Reset) {
+            game.anim5Reset = false;
+            game.rightArmAngle = 1.1f;
+        }
+        if (game.anim5On) {
+            game.anim5Hit = false;
+        }
+
+        // ANIM6
+        if (game.level == 14 || game.level == 15) {
+            // anim6X moves right from -1.7 to 1, about 135 paints. Levels 5, 6 and 8 to 11 also
+            // move it further down.
+            if (game.anim6X <= 1f) {
+                game.anim6X = game.anim6X + 0.02f;
+            }
+            if (game.anim6On) {
+                Image frame = nextFrameO();
+                drawSprite(g, frame, game.anim6X, game.anim6Y);
+                drawSprite(g, game.popImages[0], game.anim6X, game.anim6Y);
+                if (game.anim6Hit) {
+                    drawSprite(g, game.sparkImages[0], game.anim6X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameO(), game.anim6X, game.anim6Y);
+            }
+        }
+        if (game.anim6X >= 1f) {
+            game.anim6On = false;
+            game.anim6X = -1.7f;
+
+        }
+        if (game.anim6Reset) {
+            game.anim6Reset = false;
+            game.rightArmAngle = 1.1f;
+        }
+        if (game.anim6On) {
+            game.anim6Hit = false;
+        }
+        
+        // On level 15 the objects chosen by itemType are drawn at twice xA. The same field is drawn
+        // at plain xA on several other levels.
+        if (game.level == 15) {
+            // Cases 3 and 4 draw the same animation. A itemType value without a case draws nothing.
+            switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    // The same doubled x is used for the frame, the pop image and the spark, so
+                    // they stay lined up.
+                    drawSprite(g, frame, game.xA * 2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
+                    // Here the spark follows the shared sparkOn flag rather than a per-object hit
+                    // flag.
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA * 2, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA * 2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA * 2, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA * 2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA * 2, game.yA);
+                }
+                break;
+            case 4:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA * 2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA * 2, game.yA);
+                }
+                break;
+            }
+        }
+        // enemyType picks the second object on level 15, also at twice xB. Cases 3 and 4 both use the
+        // M frames.
+        if (game.level == 15) {
+            switch (game.enemyType) {
+            case 1:
+                if (game.activeB) {
+                    Image frame = nextFrameO();
+                    drawSprite(g, frame, game.xB * 2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameO(), game.xB * 2, game.yB);
+                }
+                break;
+            case 2:
+                if (game.activeB) {
+                    Image frame = nextFrameL();
+                    drawSprite(g, frame, game.xB * 2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameL(), game.xB * 2, game.yB);
+                }
+                break;
+            case 3:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB * 2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB * 2, game.yB);
+                }
+                break;
+            case 4:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB * 2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB * 2, game.yB);
+                }
+                break;
+            }
+        }
+        // Three fixed sprites at set positions, drawn only on level 15. They are drawn after the
+        // moving objects, so they cover them.
+        if (game.level == 15) {
+            drawSprite(g, game.boyFaceImages[0], -0.0f, 0.34f);
+            drawSprite(g, game.boyFaceImages[1], -0.5f, 0.34f);
+            drawSprite(g, game.boyFaceImages[2], 0.5f, 0.32f);
+        }
+        // Levels 4 to 11 draw balloonImages[6] at 0.8 scale, following the player's x at lowerArmAngle.
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            Image anim = BalloonCanvas.scaleImage(game.balloonImages[6], 0.8f, 0.8f);
+            drawSprite(g, anim, game.playerX, game.lowerArmAngle);
+        }
+        // The same image at full size in a fixed spot.
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            drawSprite(g, game.balloonImages[6], 0.03f, 0.75f);
+        }
+        // Draws the player on levels 1 to 13.
+        if (game.level == 1 ||
+                game.level == 2 ||
+                game.level == 3 ||
+                game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11 ||
+                game.level == 12 ||
+                game.level == 13) {
+            // Being stopped or isFiring wins over left and right hover. Left hover is checked before
+            // right hover, so if both are set the C frames are shown.
+            if (game.stopped == true || game.isFiring == true) {
+                drawSprite(g, game.buttonImages[0], game.playerX, game.playerY);
+            } else if (!(game.stopped == true || game.isFiring == true) && game.moveLeft) {
+                Image frame = nextFrameC();
+                drawSprite(g, frame, game.playerX, game.playerY);
+            } else if (!(game.stopped == true || game.isFiring == true) && game.moveRight) {
+                Image frame = nextFrameD();
+                drawSprite(g, frame, game.playerX, game.playerY);
+            } else {
+                drawSprite(g, nextFrameB(), game.playerX, game.playerY);
+            }
+
+        }
+        // The base image is drawn after the balloon and player, so it covers them wherever it is
+        // opaque.
+        drawSprite(g, game.bgImage, 0.0f, 0.0f);
+        // Uses pixel coordinates, unlike drawSprite. In MIDP an anchor of 0 is treated as
+        // TOP|LEFT, so the scoreImage's top-left corner is 8 pixels above the top edge.
+        g.drawImage(game.scoreImage, 0, -8, 0);
+        // Level 12 uses the alternate life icon. Every other level uses the first one.
+        if(game.level!=12)
+        drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), -0.95f, 0.9f);
+        if(game.level==12)
+        drawSprite(g, BalloonCanvas.scaleImage(game.boy3RightImages[0], 0.5, 0.4f), -0.95f, 0.9f);
+        // Values of two or more digits start 0.05 further left so they end in the same place as
+        // one-digit values. For example, 9 is drawn at -0.8 and 10 at -0.85.
+        if (game.popped >= 10) {
+            drawText(g, (new StringBuffer()).append(game.popped).toString(), -0.85f, 0.91f);
+        } else {
+            drawText(g, (new StringBuffer()).append(game.popped).toString(), -0.8f, 0.91f);
+        }
+        drawSprite(g, game.slashImage, -0.75f, 0.92f);
+        // Coins and the score value get no width adjustment, so longer numbers grow to the right.
+        drawText(g, (new StringBuffer()).append(game.targetHits).toString(), -0.7f, 0.91f);
+        drawSprite(g, game.levelText, -0.35f, 0.91f);
+        drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), -0.18f, 0.91f);
+        drawSprite(g, game.scoreText, 0.13f, 0.91f);
+        // The score count is shown only for level 15 or below.
+        if (game.level <= 15) {
+            drawText(g, (new StringBuffer()).append(game.score).toString(), 0.33f, 0.91f);
+        }
+        drawSprite(g, game.timeImage, -0.18f, 0.81f);
+        // Minutes and seconds are padded to two digits. For example, 5 minutes and 7 seconds shows
+        // "05:07", and 12 minutes and 30 seconds shows "12:30".
+        if (game.minutes >= 10) {
+            if (game.seconds >= 10) {
+                // The text position is in whole units taken from the size of the first corner
+                // image. For a 40 by 38 image this is 40 / 2 * 10.8 = 216 across and 38 / 0.95 =
+                // 40 down.
+                drawText(g, (new StringBuffer())
+                        .append(game.minutes).append(":").append(game.seconds).toString(),
+                        (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
+                        (int) (game.cornerImages[0].getHeight() / .95f));
+            }
+            if (game.minutes >= 10 && game.seconds >= 10) {
+                drawText(g, (new StringBuffer())
+                        .append(game.minutes).append(":").append(game.seconds).toString(),
+                        (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
+                        (int) (game.cornerImages[0].getHeight() / .95f));
+            }
+            // A single-digit seconds value gets ":0" so the field stays two characters wide.
+            if (game.seconds < 10) {
+                drawText(g, (new StringBuffer())
+                        .append(game.minutes).append(":0").append(game.seconds).toString(),
+                        (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
+                        (int) (game.cornerImages[0].getHeight() / .95f));
+            }
+        } else if (game.minutes < 10) {
+            if (game.seconds >= 10) {
+                drawText(g, (new StringBuffer())
+                        .append("0").append(game.minutes).append(":").append(game.seconds).toString(),
+                        (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
+                        (int) (game.cornerImages[0].getHeight() / .95f));
+            }
+            if (game.seconds < 10) {
+                drawText(g, (new StringBuffer())
+                        .append("0").append(game.minutes).append(":0").append(game.seconds).toString(),
+                        (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
+                        (int) (game.cornerImages[0].getHeight() / .95f));
+            }
+
+        }
+        // These HUD items are drawn on every level.
+        drawSprite(g, game.balloonImages[1], 0.54f, 0.9f);
+        drawSprite(g, game.colonImage, 0.6f, 0.9f);
+        drawText(g, (new StringBuffer()).append(game.timeLimit).toString(), 0.65f, 0.9f);
+
+        // Levels 4 to 11 add a second row. The icon below is drawn right after this one in the
+        // same spot, so it sits on top.
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f), -0.95f, 0.8f);
+        }
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f), -0.95f, 0.8f);
+        }
+
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            // The same shift as for popped: two-digit counts start 0.05 further left.
+            if (game.catchCount >= 10) {
+                drawText(g, (new StringBuffer()).append(game.catchCount).toString(), -0.85f, 0.8f);
+            } else {
+                drawText(g, (new StringBuffer()).append(game.catchCount).toString(), -0.8f, 0.8f);
+            }
+        }
+
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            drawSprite(g, game.slashImage, -0.75f, 0.8f);
+        }
+
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            // maxMisses is drawn next to the catchCount icon, in the same second row.
+            drawText(g, (new StringBuffer()).append(game.maxMisses).toString(), -0.7f, 0.8f);
+        }
+
+        // On levels 12 and 13, five countdown sprites each sit 1.0 further left until
+        // hurdleHits falls below that sprite's threshold, then appear in place. A goes at 4, B
+        // at 3, E at 2, D at 1 and C at 0. Counting down from 5 therefore brings one more piece in
+        // at each step.
+        if (game.level == 12 || game.level == 13) {
+            if (game.hurdleHits >= 5) {
+                // frameIndex % 2 switches between two frames, so each countdown array needs at
+                // least two images.
+                drawSprite(g, game.bunchImagesA[frameIndex % 2], -1.8f, -0.7f);
+            } else {
+                drawSprite(g, game.bunchImagesA[frameIndex % 2], -0.8f, -0.7f);
+            }
+        }
+
+        if (game.level == 12 || game.level == 13) {
+            if (game.hurdleHits >= 4) {
+                drawSprite(g, game.bunchImagesB[frameIndex % 2], -1.85f, -0.52f);
+            } else {
+                drawSprite(g, game.bunchImagesB[frameIndex % 2], -0.85f, -0.52f);
+            }
+        }
+
+        if (game.level == 12 || game.level == 13) {
+            // This one uses > 0, so sprite C moves into place only when hurdleHits is 0 or
+            // below.
+            if (game.hurdleHits > 0) {
+                drawSprite(g, game.bunchImagesC[frameIndex % 2], -1.4f, -0.65f);
+            } else {
+                drawSprite(g, game.bunchImagesC[frameIndex % 2], -0.4f, -0.65f);
+            }
+        }
+
+        if (game.level == 12 || game.level == 13) {
+            if (game.hurdleHits >= 2) {
+                drawSprite(g, game.bunchImagesD[frameIndex % 2], -1.63f, -0.75f);
+            } else {
+                drawSprite(g, game.bunchImagesD[frameIndex % 2], -0.63f, -0.75f);
+            }
+        }
+
+        if (game.level == 12 || game.level == 13) {
+            if (game.hurdleHits >= 3) {
+                drawSprite(g, game.bunchImagesE[frameIndex % 2], -1.6f, -0.5f);
+            } else {
+                drawSprite(g, game.bunchImagesE[frameIndex % 2], -0.6f, -0.5f);
+            }
+        }
+
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            drawSprite(g, game.balloonImages[6], 0.55f, 0.8f);
+        }
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            drawSprite(g, game.colonImage, 0.6f, 0.8f);
+        }
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            drawText(g, (new StringBuffer()).append(game.maxSaved).toString(), 0.65f, 0.8f);
+        }
+
+        // The clock goes down by one unit on every paint, not on real seconds. Its speed depends
+        // on how often paint is called.
+        game.seconds--;
+
+        if (game.seconds == 59) {
+            int minutesLeft = game.minutes;
+        }
+        // When seconds reaches 0, one minute is taken off and seconds starts again at 60. The
+        // display runs before this step, so it shows seconds from 60 down to 1 and never 0.
+        if (game.seconds == 0) {
+            game.minutes--;
+            game.seconds = 60;
+            // seconds was set to 60 on the line before, so this inner test does not pass.
+            if (game.seconds == 0) {
+                game.minutes--;
+            }
+        }
+
+        // The game moves to stage 8 when the clock reaches 0:01 after the decrement. For example,
+        // starting at 1 minute and 2 seconds, seconds hits 0 after two paints and resets to 60
+        // with 0 minutes. Fifty-nine paints later seconds is 1 and the stage changes.
+        if (game.minutes == 0 && game.seconds == 1) {
+            GameState.state = 8;
+        }
+        
+        // On levels 14 and 15 the balloon is drawn from rightArmAngle. Between -0.5 and -0.3 it is at
+        // 0.7, between -0.29 and -0.1 at 0.5, and at -0.1 or higher at 0.3. The reset value 1.1
+        // falls in the last band.
+        if (game.level == 14 || game.level == 15) {
+            if (game.rightArmAngle >= -0.5f && game.rightArmAngle <= -0.3f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.7f, 0.7f);
+                drawSprite(g, anim, game.playerX, game.rightArmAngle);
+            }
+            if (game.rightArmAngle >= -0.29f && game.rightArmAngle <= -0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.5, 0.5);
+                drawSprite(g, anim, game.playerX, game.rightArmAngle);
+            }
+            if (game.rightArmAngle >= -0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.3f, 0.3f);
+                drawSprite(g, anim, game.playerX, game.rightArmAngle);
+            }
+            
+            // isStunned wins over hover, and left hover wins over right. The last branch draws the
+            // idle button image whenever none of the others apply.
+            if (game.isStunned) {
+                drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
+            } else if (game.moveLeft) {
+                Image frame = nextFrameC();
+                drawSprite(g, frame, game.playerX, game.buttonY);
+            } else if (game.moveRight) {
+                Image frame = nextFrameD();
+                drawSprite(g, frame, game.playerX, game.buttonY);
+            } else if (!game.isStunned) {
+                drawSprite(g, game.buttonImages[2], game.playerX, game.buttonY);
+            }
+        }
+        
+        // Each of the three bonus flags draws the same pair at the button position. Any of them
+        // can be set on its own, whatever the level.
+        if (game.hitFlag1) {
+            drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
+            drawSprite(g, game.popImages[1], game.playerX, game.buttonY);
+        }
+        
+        if (game.hitFlag2) {
+            drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
+            drawSprite(g, game.popImages[1], game.playerX, game.buttonY);
+        }
+        
+        if (game.hitFlag3) {
+            drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
+            drawSprite(g, game.popImages[1], game.playerX, game.buttonY);
+        }
+        
+        if (game.level == 1 ||
+                game.level == 2 ||
+                game.level == 3 ||
+                game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11 ||
+                game.level == 12 ||
+                game.level == 13) {
+            if (game.stopped == true) {
+                // This tests for exact float equality. The guide appears only while leftArmAngle holds
+                // exactly -0.8f, such as right after that constant is assigned. A value reached by
+                // repeated small steps may never be exactly equal.
+                if (game.leftArmAngle == -0.8f) {
+                    drawSprite(g, game.landImages[0], game.playerX, game.jumpY);
+                }
+            }
+        }
+        
+        if (game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11) {
+            if (game.isFiring) {
+                float pulse = game.lowerArmAngle;
+            }
+        }
+        
+        if (game.level == 14 || game.level == 15) {
+            // Same exact-equality rule: the guide shows only when rightArmAngle is exactly 0.6f while
+            // the balloon is popped.
+            if(game.isStunned&&game.rightArmAngle==0.6f){
+            drawSprite(g, game.landImages[0], game.playerX, game.gravity);
+            }
+        }
+        
+        // Level 15 picks which hit sprite to show.
+        if (game.level == 15) {
+            
+            // When any hit height is exactly 0.5f, this alternates. The first time, blinkCount
+            // goes to 1 and pattern 1 is used. The next time, blinkCount goes back to 0 and a
+            // random pattern is chosen. This runs on every paint while the equality holds, so it
+            // flips each paint during that time.
+            if (game.hitY1 == 0.5f || game.hitY2 == 0.5f || game.hitY3 == 0.5f) {
+            if (game.blinkCount <= 0) {
+                game.blinkCount++;
+                game.blinkPattern = 1;
+            } else {
+                game.blinkCount = 0;
+                game.blinkPattern = Math.abs(game.randomInt(1, 4));
+            }
+        }
+            
+        // Only patterns 1, 2 and 3 draw anything. Any other value from the random pick shows no
+        // hit sprite until the next pick.
+        switch(game.blinkPattern){
+            case 1:
+                // The same height bands as the balloon, with a smaller top band: 0.6 between 0.2
+                // and 0.5, 0.8 between 0.1 and 0.2, and full size at 0.1 or below. Pattern 1 is
+                // always drawn at x = 0.
+                if (game.hitY1 <= 0.5f && game.hitY1 >= 0.2f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 0.6f, 0.6f);
+                drawSprite(g, anim, 0, game.hitY1);
+            }
+            if (game.hitY1 <= 0.2f && game.hitY1 >= 0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 0.8f, 0.8f);
+                drawSprite(g, anim, 0, game.hitY1);
+            }
+            if (game.hitY1 <= 0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 1, 1);
+                drawSprite(g, anim, 0, game.hitY1);
+            }
+            break;
+            case 2:
+                if (game.hitY2 <= 0.5f && game.hitY2 >= 0.2f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 0.6f, 0.6f);
+                drawSprite(g, anim, game.hitX2, game.hitY2);
+            }
+            if (game.hitY2 <= 0.2f && game.hitY2 >= 0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 0.8f, 0.8f);
+                drawSprite(g, anim, game.hitX2, game.hitY2);
+            }
+            if (game.hitY2 <= 0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 1, 1);
+                drawSprite(g, anim, game.hitX2, game.hitY2);
+            }
+            break;
+            case 3:
+                if (game.hitY3 <= 0.5f && game.hitY3 >= 0.2f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 0.6f, 0.6f);
+                drawSprite(g, anim, game.hitX3, game.hitY3);
+            }
+            if (game.hitY3 <= 0.2f && game.hitY3 >= 0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 0.8f, 0.8f);
+                drawSprite(g, anim, game.hitX3, game.hitY3);
+            }
+            if (game.hitY3 <= 0.1f) {
+                Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 1, 1);
+                drawSprite(g, anim, game.hitX3, game.hitY3);
+            }
+            break;
+        }
+        
+        }
+        
+        // This runs on every paint while the stage is 5, so these calls repeat every frame, not
+        // once.
+        if (GameState.state == 5) {
+            game.playBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+        }
+        // A corner button shrinks to 0.7 while its side is isFiring, as press feedback. Each side
+        // is checked on its own.
+        if (game.moveLeft) {
+            Image anim = BalloonCanvas.scaleImage(game.cornerImages[0], 0.7f, 0.7f);
+            drawSprite(g, anim, -0.87f, -0.88f);
+        } else {
+            drawSprite(g, game.cornerImages[0], -0.87f, -0.88f);
+        }
+
+        if (game.moveRight) {
+            Image anim = BalloonCanvas.scaleImage(game.cornerImages[1], 0.7f, 0.7f);
+            drawSprite(g, anim, 0.87f, -0.88f);
+        } else {
+            drawSprite(g, game.cornerImages[1], 0.87f, -0.88f);
+        }
+
+        if (active) {
+            float marker = game.markerValue;
+        }
+
+        // blinkFrame cycles through 0..14 while active is set. pulsing is cleared on every such
+        // paint.
+        if (active) {
+            blinkFrame++;
+            if (blinkFrame >= 15) {
+                blinkFrame = 0;
+            }
+            pulsing = false;
+
+        }
+        // frameIndex goes up by one every 6 paints, as pendingTouch counts 0 to 5 and is then
+        // reset. When frameIndex reaches 6, it is held for one paint and then returned to 0, so it
+        // takes values 0 to 6. Arrays read with frameIndex % 4 need at least four images.
+        if (frameIndex > 5) {
+            frameIndex = 0;
+        } else if (pendingTouch < 5) {
+            pendingTouch++;
+        } else {
+            pendingTouch = 0;
+            frameIndex++;
+        }
+        
+        // This block and the ones after it are drawn after the HUD, so these objects appear over
+        // it. anim4X is shared with the level 14 and 15 block, but the level sets are separate, so
+        // it steps only once per paint.
+        if (game.level==6||game.level==8||game.level==9||game.level==10||game.level==11) {
+            if (game.anim4X <= 1f) {
+                game.anim4X = game.anim4X + 0.02f;
+            }
+            // This variant uses its own flags (anim5On2, anim5Hit2) and height (anim5Y2), but
+            // takes its x from anim4X and its frames from L.
+            if (game.anim5On2) {
+                Image frame = nextFrameL();
+                drawSprite(g, frame, game.anim4X, game.anim5Y2);
+                drawSprite(g, game.popImages[0], game.anim4X, game.anim5Y2);
+                if (game.anim5Hit2) {
+                    drawSprite(g, game.sparkImages[0], game.anim4X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameL(), game.anim4X, game.anim5Y2);
+            }
+        }
+        // The step and the wrap happen in the same paint, so this check catches anim4X reaching 1
+        // on levels 6 and 8 to 11. It clears only anim5On2.
+        if (game.anim4X >= 1f) {
+            game.anim5On2 = false;
+            game.anim4X = -1.2f;
+
+        }
+        // The *2 and Alt reset flags set leftArmAngle to -0.9, which the first balloon block draws at
+        // full size. This is not rightArmAngle.
+        if (game.anim5Reset2) {
+            game.anim5Reset2 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if (game.anim5On2) {
+            game.anim5Hit2 = false;
+        }
+
+        // Levels 7, 9 and 10 move anim5X here with Alt flags and height, about 125 paints from
+        // -1.5 to 1.
+        if (game.level==7||game.level==9||game.level==10) {
+            if (game.anim5X <= 1f) {
+                game.anim5X = game.anim5X + 0.02f;
+            }
+            if (game.anim5AltOn) {
+                Image frame = nextFrameM();
+                drawSprite(g, frame, game.anim5X, game.anim5AltY);
+                drawSprite(g, game.popImages[0], game.anim5X, game.anim5AltY);
+                if (game.anim5AltHit) {
+                    drawSprite(g, game.sparkImages[0], game.anim5X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameM(), game.anim5X, game.anim5AltY);
+            }
+        }
+        if (game.anim5X >= 1f) {
+            game.anim5AltOn = false;
+            game.anim5X = -1.5f;
+
+        }
+        if (game.anim5AltReset) {
+            game.anim5AltReset = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if (game.anim5AltOn) {
+            game.anim5AltHit = false;
+        }
+
+        // Levels 5, 6 and 8 to 11 move anim6X here, about 135 paints from -1.7 to 1, with the *2
+        // flags and height.
+        if (game.level==5||game.level==6||game.level==8||game.level==9||game.level==10||game.level==11) {
+            if (game.anim6X <= 1f) {
+                game.anim6X = game.anim6X + 0.02f;
+            }
+            if (game.anim6On2) {
+                Image frame = nextFrameO();
+                drawSprite(g, frame, game.anim6X, game.anim6Y2);
+                drawSprite(g, game.popImages[0], game.anim6X, game.anim6Y2);
+                if (game.anim6Hit2) {
+                    drawSprite(g, game.sparkImages[0], game.anim6X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameO(), game.anim6X, game.anim6Y2);
+            }
+        }
+        if (game.anim6X >= 1f) {
+            game.anim6On2 = false;
+            game.anim6X = -1.7f;
+
+        }
+        if (game.anim6Reset2) {
+            game.anim6Reset2 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if (game.anim6On2) {
+            game.anim6Hit2 = false;
+        }
+
+        //ANIM7
+        if (game.level==4||game.level==5||game.level==6||game.level==7||game.level==10||game.level==11) {
+            // anim7 moves left by 0.01 per paint from 1.3. It wraps at -1.1 rather than -1, so a
+            // crossing takes about 240 paints.
+            if (game.anim7X <= 1.3f) {
+                game.anim7X = game.anim7X - 0.01f;
+            }
+            // Picks from a four-image array with frameIndex rather than a nextFrame method. The
+            // frame changes every 6 paints, as set above.
+            if (game.anim7On) {
+                drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.anim7X, game.anim7Y);
+                drawSprite(g, game.popImages[0], game.anim7X, game.anim7Y);
+                if (game.anim7Hit) {
+                    // When hit, the E frames are drawn over the object as well as the spark above
+                    // it.
+                    drawSprite(g, nextFrameE(), game.anim7X, game.anim7Y);
+                    drawSprite(g, game.sparkImages[0], game.anim7X, game.sparkY);
+                }
+            } else {
+                // When inactive, the idle image is drawn first and the animation frame over it.
+                drawSprite(g, game.idleImages[0], game.anim7X, game.anim7Y);
+                drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.anim7X, game.anim7Y);
+            }
+        }
+        if (game.anim7X <= -1.1f) {
+            game.anim7X = 1.3f;
+            game.anim7On = false;
+        }
+        // anim7 to anim10 resets set lowerArmAngle, which is the height of the 0.8-scale balloonImages[6]
+        // on levels 4 to 11.
+        if (game.anim7Reset) {
+            game.anim7Reset = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if (game.anim7On) {
+            game.anim7Hit = false;
+        }
+
+        //ANIM8
+        if (game.level==4||game.level==6||game.level==9||game.level==10||game.level==11) {
+            // anim8 steps while at or below 1.6 but wraps at 1 or above, so the 1.6 limit is never
+            // reached through this step. It moves right at 0.01 per paint, about 220 paints from
+            // -1.2.
+            if (game.anim8X <= 1.6f) {
+                game.anim8X = game.anim8X + 0.01f;
+            }
+            if (game.anim8On) {
+                Image frame = nextFrameN();
+                drawSprite(g, frame, game.anim8X, game.anim8Y);
+                drawSprite(g, game.popImages[0], game.anim8X, game.anim8Y);
+                if (game.anim8Hit) {
+                    drawSprite(g, nextFrameE(), game.anim8X, game.anim8Y);
+                    drawSprite(g, game.sparkImages[0], game.anim8X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, game.idleImages[0], game.anim8X, game.anim8Y);
+                drawSprite(g, nextFrameN(), game.anim8X, game.anim8Y);
+            }
+        }
+        if (game.anim8X >= 1f) {
+            game.anim8On = false;
+            game.anim8X = -1.2f;
+        }
+        if (game.anim8Reset) {
+            game.anim8Reset = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if (game.anim8On) {
+            game.anim8Hit = false;
+        }
+        
+       // ANIM1
+        if (game.level==1||game.level==2||game.level==3||
+                    game.level==4||game.level==5||game.level==7||
+                    game.level==8||game.level==9||game.level==10||game.level==11) {
+            // The same anim1X as the level 14 and 15 block, used on levels 1 to 5 and 7 to 11.
+            // Level 6 and levels 12 and 13 leave it alone, except for the wrap check.
+            if (game.anim1X <= 1.2f) {
+                game.anim1X = game.anim1X - 0.01f;
+            }
+            if (game.anim1On2) {
+                Image frame = nextFrameF();
+                drawSprite(g, frame, game.anim1X, game.anim1Y2);
+                drawSprite(g, game.popImages[0], game.anim1X, game.anim1Y2);
+                if (game.anim1Hit2) {
+                    drawSprite(g, game.sparkImages[0], game.anim1X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameF(), game.anim1X, game.anim1Y2);
+            }
+        }
+        // This wrap clears anim1On2, not anim1On. The earlier check on the same field clears only
+        // anim1On.
+        if (game.anim1X <= -1f) {
+            game.anim1X = 1.2f;
+            game.anim1On2 = false;
+        }
+        if (game.anim1Reset2) {
+            game.anim1Reset2 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if (game.anim1On2) {
+            game.anim1Hit2 = false;
+        }
+
+        // On level 11, enemyType picks one of five objects at plain xB. Cases 4 and 5 draw the same
+        // animation.
+        if (game.level == 11){
+           switch (game.enemyType) {
+            case 1:
+                if (game.activeB) {
+                    Image frame = nextFrameN();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xB, game.yB);
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xB, game.yB);
+                    drawSprite(g, nextFrameN(), game.xB, game.yB);
+                }
+                break;
+            case 2:
+                if (game.activeB) {
+                    Image frame = nextFrameO();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameO(), game.xB, game.yB);
+                }
+                break;
+            case 3:
+                if (game.activeB) {
+                    Image frame = nextFrameL();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameL(), game.xB, game.yB);
+                }
+                break;
+            case 4:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                }else {
+                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                }
+                break;
+            case 5:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                }
+                break;
+           }
+        }
+
+        // On levels 9 and 10, only enemyType case 1 is drawn at twice xB. Cases 2 to 5 use plain xB.
+        if (game.level == 9||game.level==10){
+           switch (game.enemyType) {
+            case 1:
+                if (game.activeB) {
+                    Image frame = nextFrameN();
+                    drawSprite(g, frame, game.xB*2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xB*2, game.yB);
+                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xB*2, game.yB);
+                    drawSprite(g, nextFrameN(), game.xB*2, game.yB);
+                }
+                break;
+            case 2:
+                if (game.activeB) {
+                    Image frame = nextFrameO();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameO(), game.xB, game.yB);
+                }
+                break;
+            case 3:
+                if (game.activeB) {
+                    Image frame = nextFrameL();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameL(), game.xB, game.yB);
+                }
+                break;
+            case 4:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                }
+                break;
+            case 5:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                }
+                break;
+           }
+        }
+
+        // On levels 7 and 8 the doubling is the other way round: case 1 uses plain xB and cases 2
+        // to 5 use twice xB.
+        if (game.level == 7||game.level==8){
+           switch (game.enemyType) {
+            case 1:
+                if (game.activeB) {
+                    Image frame = nextFrameN();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xB, game.yB);
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xB, game.yB);
+                    drawSprite(g, nextFrameN(), game.xB, game.yB);
+                }
+                break;
+            case 2:
+                if (game.activeB) {
+                    Image frame = nextFrameO();
+                    drawSprite(g, frame, game.xB*2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameO(), game.xB*2, game.yB);
+                }
+                break;
+            case 3:
+                if (game.activeB) {
+                    Image frame = nextFrameL();
+                    drawSprite(g, frame, game.xB*2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameL(), game.xB*2, game.yB);
+                }
+                break;
+            case 4:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB*2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB*2, game.yB);
+                }
+                break;
+            case 5:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB*2, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB*2, game.yB);
+                }
+                break;
+           }
+        }
+        
+        // Level 6 draws every enemyType case at plain xB.
+        if (game.level == 6){
+           switch (game.enemyType) {
+            case 1:
+                if (game.activeB) {
+                    Image frame = nextFrameN();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xB, game.yB);
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xB, game.yB);
+                    drawSprite(g, nextFrameN(), game.xB, game.yB);
+                }
+                break;
+            case 2:
+                if (game.activeB) {
+                    Image frame = nextFrameO();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameO(), game.xB, game.yB);
+                }
+                break;
+            case 3:
+                if (game.activeB) {
+                    Image frame = nextFrameL();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameL(), game.xB, game.yB);
+                }
+                break;
+            case 4:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                }
+                break;
+            case 5:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                }
+                break;
+           }
+        }
+        
+        // Levels 4 and 5 also draw every enemyType case at plain xB.
+        if (game.level == 4||game.level==5){
+           switch (game.enemyType) {
+            case 1:
+                if (game.activeB) {
+                    Image frame = nextFrameN();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xB, game.yB);
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xB, game.yB);
+                    drawSprite(g, nextFrameN(), game.xB, game.yB);
+                }
+                break;
+            case 2:
+                if (game.activeB) {
+                    Image frame = nextFrameO();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameO(), game.xB, game.yB);
+                }
+                break;
+            case 3:
+                if (game.activeB) {
+                    Image frame = nextFrameL();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameL(), game.xB, game.yB);
+                }
+                break;
+            case 4:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                }
+                break;
+            case 5:
+                if (game.activeB) {
+                    Image frame = nextFrameM();
+                    drawSprite(g, frame, game.xB, game.yB);
+                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                }
+                break;
+           }
+        }
+
+        //ANIM9
+        if (game.level==4||game.level==5||game.level==6
+                ||game.level==7||game.level==8||game.level==11) {
+            // anim9 moves right from -1.35 by 0.02 per paint and wraps at 1, about 118 paints. The
+            // step limit of 1.45 is above the wrap point.
+            if (game.anim9X <= 1.45f) {
+                game.anim9X = game.anim9X + 0.02f;
+            }
+            if (game.anim9On) {
+                drawSprite(g, game.matkaGirlRightImages[frameIndex % 4], game.anim9X, game.anim9Y);
+                drawSprite(g, game.popImages[0], game.anim9X, game.anim9Y);
+                if (game.anim9Hit) {
+                    drawSprite(g, nextFrameE(), game.anim9X, game.anim9Y);
+                    drawSprite(g, game.sparkImages[0], game.anim9X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, game.idleImages[0], game.anim9X, game.anim9Y);
+                drawSprite(g, game.matkaGirlRightImages[frameIndex % 4], game.anim9X, game.anim9Y);
+            }
+        }
+        if (game.anim9X >= 1f) {
+            game.anim9On = false;
+            game.anim9X = -1.35f;
+        }
+        if (game.anim9Reset) {
+            game.anim9Reset = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if (game.anim9On) {
+            game.anim9Hit = false;
+        }
+
+        // ANIM2
+        if (game.level==1||game.level==2||game.level==3||
+                    game.level==4||game.level==5||game.level==7||
+                    game.level==8||game.level==9||game.level==10||game.level==11) {
+            // The same anim2X as the level 14 and 15 block, at 0.02 per paint. This variant uses
+            // the *2 flags and anim2Y2.
+            if (game.anim2X <= 1.5f) {
+                game.anim2X = game.anim2X - 0.02f;
+            }
+            if (game.anim2On2) {
+                Image frame = nextFrameI();
+                drawSprite(g, frame, game.anim2X, game.anim2Y2);
+                drawSprite(g, game.popImages[0], game.anim2X, game.anim2Y2);
+                if (game.anim2Hit2) {
+                    drawSprite(g, game.sparkImages[0], game.anim2X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameI(), game.anim2X, game.anim2Y2);
+            }
+        }
+        if (game.anim2X <= -1f) {
+            game.anim2X = 1.5f;
+            game.anim2On2 = false;
+        }
+        if (game.anim2Reset2) {
+            game.anim2Reset2 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if (game.anim2On2) {
+            game.anim2Hit2 = false;
+        }
+
+        // ANIM3
+        if (game.level==1||game.level==2||game.level==3||
+                    game.level==5||game.level==8||game.level==9||game.level==10) {
+            // The same anim3X as the level 14 and 15 block, used here on levels 1 to 3, 5 and 8 to
+            // 10.
+            if (game.anim3X <= 1.35f) {
+                game.anim3X = game.anim3X - 0.015f;
+            }
+            if (game.anim3On2) {
+                Image frame = nextFrameK();
+                drawSprite(g, frame, game.anim3X, game.anim3Y2);
+                drawSprite(g, game.popImages[0], game.anim3X, game.anim3Y2);
+                if (game.anim3Hit2) {
+                    drawSprite(g, game.sparkImages[0], game.anim3X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, nextFrameK(), game.anim3X, game.anim3Y2);
+            }
+        }
+        if (game.anim3X <= -1f) {
+            game.anim3X = 1.35f;
+            game.anim3On2 = false;
+        }
+        if (game.anim3Reset2) {
+            game.anim3Reset2 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if (game.anim3On2) {
+            game.anim3Hit2 = false;
+        }
+
+        if (game.level==4||game.level==5||game.level==6||game.level==8||game.level==11) {
+            // anim10 moves left from 1.7 by 0.01 per paint and wraps at -1, about 270 paints.
+            if (game.anim10X <= 1.7f) {
+                game.anim10X = game.anim10X - 0.01f;
+            }
+            if (game.anim10On) {
+                Image frame = nextFrameJ();
+                drawSprite(g, frame, game.anim10X, game.anim10Y);
+                drawSprite(g, game.popImages[0], game.anim10X, game.anim10Y);
+                if (game.anim10Hit) {
+                    drawSprite(g, nextFrameE(), game.anim10X, game.anim10Y);
+                    drawSprite(g, game.sparkImages[0], game.anim10X, game.sparkY);
+                }
+            } else {
+                drawSprite(g, game.idleImages[0], game.anim10X, game.anim10Y);
+                drawSprite(g, nextFrameJ(), game.anim10X, game.anim10Y);
+            }
+        }
+        if (game.anim10X <= -1f) {
+            game.anim10X = 1.7f;
+            game.anim10On = false;
+        }
+        if (game.anim10Reset) {
+            game.anim10Reset = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if (game.anim10On) {
+            game.anim10Hit = false;
+        }
+        
+        // The itemType object on levels 1 and 2, always at plain xA. A itemType outside 1 to 3 draws
+        // nothing here.
+        if (game.level == 1 || game.level == 2){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // On level 3, cases 1 and 2 use twice xA and case 3 uses plain xA.
+        if (game.level == 3){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA*2, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA*2, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // On level 4, only case 1 uses twice xA. Cases 4 to 6 add the idle image underneath and
+        // the E frames when sparkOn is set.
+        if (game.level == 4){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA*2, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                }
+                break;
+            case 4:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+            case 5:
+                if (game.activeA) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 6:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // Level 5 matches level 4 except that cases 1 and 2 both use twice xA.
+        if (game.level == 5){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA*2, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA*2, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                }
+                break;
+            case 4:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+            case 5:
+                if (game.activeA) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 6:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // Level 6 draws every itemType case at plain xA. The boy2LeftImages sprite drawn further down
+        // uses twice xA separately.
+        if (game.level == 6){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                }
+                break;
+            case 4:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+            case 5:
+                if (game.activeA) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 6:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // On levels 7 and 8, cases 1 to 3 use twice xA and cases 4 to 6 use plain xA.
+        if (game.level == 7||game.level==8){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA*2, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA*2, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA*2, game.yA);
+                }
+                break;
+            case 4:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+            case 5:
+                if (game.activeA) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 6:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // On levels 9 and 10, cases 4 and 5 use twice xA. Cases 6 to 9 use the four-frame front,
+        // side and back arrays without a pop image, with the second spark image.
+        if (game.level == 9||game.level==10){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                }
+                break;
+            case 4:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA*2, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA*2, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA*2, game.yA);
+                }
+                break;
+            case 5:
+                if (game.activeA) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA*2, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA*2, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA*2, game.yA);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA*2, game.yA);
+                }
+                break;
+            case 6:
+                if (game.activeA) {
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 7:
+                if (game.activeA) {
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 8:
+                if (game.activeA) {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            // Case 9 draws the same as case 8.
+            case 9:
+                if (game.activeA) {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // Level 11 has the same nine itemType cases as levels 9 and 10, but all at plain xA.
+        if (game.level == 11){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                }
+                break;
+            case 4:
+                if (game.activeA) {
+                    Image frame = nextFrameJ();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                }
+                break;
+            case 5:
+                if (game.activeA) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 6:
+                if (game.activeA) {
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 7:
+                if (game.activeA) {
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 8:
+                if (game.activeA) {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 9:
+                if (game.activeA) {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // On level 12 an active itemType object draws only its spark, not its sprite. An inactive one
+        // draws a front, side or back frame. Cases 3 and 4 are the same.
+        if (game.level == 12){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+            case 4:
+                if (game.activeA) {
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // Level 13 uses only the first three itemType cases, at plain xA.
+        if (game.level == 13){
+           switch (game.itemType) {
+            case 1:
+                if (game.activeA) {
+                    Image frame = nextFrameF();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                }
+                break;
+            case 2:
+                if (game.activeA) {
+                    Image frame = nextFrameI();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                }
+                break;
+            case 3:
+                if (game.activeA) {
+                    Image frame = nextFrameK();
+                    drawSprite(g, frame, game.xA, game.yA);
+                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    if (game.sparkOn) {
+                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                    }
+                } else {
+                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                }
+                break;
+           }
+        }
+        
+        // On level 6 this boy2LeftImages frame is drawn on every paint at twice xA, whatever itemType or
+        // activeA is.
+        if (game.level == 6){
+            drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA*2, game.yA);
+        }
+        
+        if (game.level == 7) {
+            // secondaryX moves left by 0.02 per paint on level 7, about 100 paints from 1 to -1.
+            // When secondaryOn is set, a second A-frame sprite is drawn at boyY.
+            if (game.secondaryX <= 1.0f) {
+                game.secondaryX = game.secondaryX - 0.02f;
+            }
+            if (game.secondaryOn) {
+                drawSprite(g, nextFrameG(), game.secondaryX, game.secondaryY);
+                drawSprite(g, nextFrameA(), game.secondaryX, game.boyY);
+            } else {
+                drawSprite(g, nextFrameG(), game.secondaryX, game.secondaryY);
+
+            }
+        }
+
+        // tertiaryX moves left by 0.02 per paint on level 11. When canHit is not set, the
+        // idle image goes under the H frames.
+        if (game.level == 11) {
+            if (game.tertiaryX <= 1.0f) {
+                game.tertiaryX = game.tertiaryX - 0.02f;
+            }
+            if (game.canHit) {
+                drawSprite(g, nextFrameH(), game.tertiaryX, game.tertiaryY);
+            } else {
+                drawSprite(g, game.idleImages[1], game.tertiaryX, game.tertiaryY);
+                drawSprite(g, nextFrameH(), game.tertiaryX, game.tertiaryY);
+            }
+        }
+
+        // This is drawn on any level while tertiaryShow is set, at the current tertiaryX.
+        if (game.tertiaryShow) {
+            drawSprite(g, game.popImages[0], game.tertiaryX, game.tertiaryY);
+        }
+
+        // These two wraps run on every level and send the object back to x = 1.0 with its flags
+        // cleared.
+        if (game.secondaryX <= -1f) {
+            game.secondaryOn = false;
+            game.secondaryX = 1.0f;
+        }
+
+        if (game.tertiaryX <= -1f) {
+            game.canHit = false;
+            game.tertiaryShow = false;
+            game.tertiaryX = 1.0f;
+        }
+        // pause1Image is shown only when menuSelection is exactly 100. Any other value shows pauseImage.
+        if(game.menuSelection==100)
+        drawSprite(g, game.pause1Image, 0.9f, 0.85f);
+        else
+        drawSprite(g, game.pauseImage, 0.9f, 0.85f);
+        // The control icon shrinks to 0.8 while stopped or popped, and is full size otherwise.
+        if(!game.stopped&&!game.isStunned)
+        drawSprite(g, game.shootImage, 0.30f, -0.88f);
+        else
+        drawSprite(g,BalloonCanvas.scaleImage( game.shootImage,0.8f,0.8f), 0.30f, -0.88f);
+        // With no braces, the if and else below both belong to this level test. Levels outside 4
+        // to 11 draw neither version of shoot2Image.
+        if(game.level == 4 ||
+                game.level == 5 ||
+                game.level == 6 ||
+                game.level == 7 ||
+                game.level == 8 ||
+                game.level == 9 ||
+                game.level == 10 ||
+                game.level == 11)
+            if(game.isFiring){
+                drawSprite(g,BalloonCanvas.scaleImage( game.shoot2Image,0.8f,0.8f), -0.30f, -0.88f);
+            }
+            else{
+                drawSprite(g, game.shoot2Image, -0.30f, -0.88f);
+            }
+        
+        if(game.level == 1){
+        // Level 1 shows the panel over the play area for the first 30 paints, counted by
+        // introTimer. After that it stops adding to introTimer.
+        if(game.introTimer<30){
+            game.introTimer++;
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+        }
+        }
+        
+        if(game.level==1){
+        // A level ends when popped reaches its threshold: 10 for levels 1 and 2, 12 for level 3, 22
+        // for levels 12 and 13, and 25 for levels 14 and 15. While that holds, the panel is drawn
+        // and the music calls repeat on every paint.
+        if(game.popped>=10){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            // stageTimer counts paints only while the end condition holds.
+            game.stageTimer++;
+        }
+        // Uses > 50, so the level changes on the 51st counted paint.
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        // The level number is set before resetLevel() is called, so that call sees the new level.
+        // The next level's block comes right after this one, so it runs in the same paint with the
+        // new value.
+        game.level = 2;
+        game.resetLevel();
+        }
+        }
+    
+        if(game.level==2){
+        if(game.popped>=10){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 3;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==3){
+        // Level 3 shows the extra panel row with missTarget and saveTarget, not hitTarget.
+        if(game.popped>=12){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f), 0.3f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f), 0.3f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 4;
+        game.resetLevel();
+        }
+        }
+    
+        if(game.level==4){
+        // From level 4 on, catchCount must also reach a threshold: 5 for levels 4 and 5, 7 for
+        // level 6, 6 for level 7, 10 for levels 8, 9 and 11, and 12 for level 10.
+        if(game.popped>=7&&game.catchCount>=5){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 5;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==5){
+        if(game.popped>=7&&game.catchCount>=5){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f), 0.3f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f), 0.3f,0.0f);
+            drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 6;
+        game.resetLevel();
+        }
+        }
+        
+        
+        if(game.level==6){
+        if(game.popped>=7&&game.catchCount>=7){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 7;
+        game.resetLevel();
+        }
+        }
+        
+        
+        if(game.level==7){
+        if(game.popped>=10&&game.catchCount>=6){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 8;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==8){
+        if(game.popped>=8&&game.catchCount>=10){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 9;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==9){
+        if(game.popped>=10&&game.catchCount>=10){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 10;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==10){
+        if(game.popped>=10&&game.catchCount>=12){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f),0.3f,0.0f);
+            drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 11;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==11){
+        if(game.popped>=12&&game.catchCount>=10){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            // Level 11 uses the alternate life icon, extraTarget, and an extra row with the first
+            // bunchImagesB frame.
+            drawSprite(g, BalloonCanvas.scaleImage(game.boy3RightImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.extraTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelImages[3],-0.45f,-0.5f);
+            drawSprite(g, game.bunchImagesB[0],0.1f,-0.5f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        // Levels 11 and 12 keep the panel up for over 100 paints before moving on. The other
+        // levels wait over 50.
+        if(game.stageTimer>100){
+        game.stageTimer = 0;
+        game.level = 12;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==12){
+        if(game.popped>=22){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelImages[3],-0.45f,-0.5f);
+            drawSprite(g, game.bunchImagesB[0],0.1f,-0.5f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>100){
+        game.stageTimer = 0;
+        game.level = 13;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==13){
+        if(game.popped>=22){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 14;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==14){
+        if(game.popped>=25){
+            drawSprite(g, game.menuBackground,0.0f,0.0f);
+            drawSprite(g, game.panelImages[0],0.0f,0.0f);
+            drawSprite(g, game.panelImages[1],-0.45f,0.3f);
+            drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
+            drawSprite(g, game.panelImages[2],-0.3f,0.0f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
+            drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
+            drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
+            drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
+            drawSprite(g, game.footer,0.0f,0.5f);
+            game.playLevelCompleteMusic();
+            game.stopBgMusic();
+            game.stopUnusedPlayerD();
+            game.stopUnusedPlayerE();
+            game.stopGameOverMusic();
+            game.stageTimer++;
+        }
+        if(game.stageTimer>50){
+        game.stageTimer = 0;
+        game.level = 15;
+        game.resetLevel();
+        }
+        }
+        
+        if(game.level==15){
+        // Level 15 draws no panel. It only counts paints while popped is 25 or more.
+        if(game.popped>=25){
+            game.stageTimer++;
+        }
+        if(game.stageTimer>20){
+        game.stageTimer = 0; 
+        // After more than 20 counted paints, play ends by setting the stage to 18 instead of a new
+        // level number.
+        GameState.state = 18;
+        game.resetLevel();
+        }
+        }
+        
+        int currentDirection = direction;
+        // This call is made on every paint, not only at level changes.
+        game.stopUnusedPlayerD();
+         // update() runs after all drawing, so any state it changes is first drawn on the next
+         // paint.
+         update();
+    }
+
+    /**
+     * Per-frame game logic and drawing helpers for a BalloonCanvas. Positions are normalised, with
+     * -1..1 across the screen on each axis, and are converted to pixels only for collision tests.
+     *
+     * One simulation step. The order is: lose check, goal staging, level 15 hit timers, swing,
+     * balloons, level change, consuming hit flags, arms, sway, item scroll and respawn,
+     * collisions, then enemy scroll and respawn. Flags raised by the collisions are consumed early
+     * in the next call, so every hit takes effect one frame late.
+     */
+    private void update() {
+
+        // Lose conditions apply only while popped is below hitTarget; once the goal is met, this
+        // block cannot switch to state 8. Levels 1–3, 14 and 15 end on timeLimit alone. Levels 4–11
+        // end only when both timeLimit and maxSaved are gone. Levels 12–13 end on timeLimit or on five
+        // projectile hits counted in hurdleHits.
+        if (game.popped < game.hitTarget){
+            switch(game.level){
+
+                case 1:
+                case 2:
+                case 3:
+                case 14:
+                case 15:
+                    if( game.timeLimit <= 0)
+                        GameState.state = 8;
+                    break;
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                case 9:
+                case 10:
+                case 11:
+                    if((game.timeLimit<=0) && (game.maxSaved<=0))
+                        GameState.state = 8;
+                    break;
+                case 12:
+                case 13:
+                    if(game.timeLimit<=0 || game.hurdleHits >=5)
+                        GameState.state = 8;
+                    break;
+
+            }
+        }
+        // Running out of timeLimit stops both side arms, and running out of maxSaved stops the lower
+        // arm. This runs before the arm updates below, so a stopped arm does not move this frame.
+        if(game.timeLimit <= 0)
+            game.stopped = false;
+        if(game.timeLimit <= 0)
+            game.isStunned = false;
+        if(game.maxSaved <= 0)
+            game.isFiring = false;
+        // Once a level's counts are met, stage the next level's number, goal and spawn settings.
+        // The level itself only changes further down, when a landed item crosses a screen edge, so
+        // these assignments repeat every frame until then. Example: level 4 needs popped >= 7 and
+        // catchCount >= 5, then stages level 5 with goal 12.
+        if(game.level == 1 && game.popped >= 10){
+            game.levelIndex = 2;
+            game.hitTarget = 10;
+            game.extraTarget = 0;
+            game.missTarget = 10;
+            game.saveTarget = 0;
+            game.timeTarget = 15;
+        }
+        if(game.level == 2 && game.popped >=10){
+            game.levelIndex = 3;
+            game.hitTarget = 12;
+            game.extraTarget = 0;
+            game.missTarget = 12;
+            game.saveTarget = 0;
+            game.timeTarget = 15;
+        }
+        if(game.level == 3 && game.popped >= 12){
+            game.levelIndex = 4;
+            game.hitTarget = 12;
+
+            game.extraTarget = 0;
+            game.missTarget = 7;
+            game.saveTarget = 5;
+            game.timeTarget = 20;
+        }
+        if(game.level == 4 && game.popped >= 7 && game.catchCount >=5){
+            game.levelIndex = 5;
+            game.hitTarget = 12;
+            game.extraTarget = 0;
+            game.missTarget = 7;
+            game.saveTarget = 5;
+            game.timeTarget = 20;
+        }
+        if(game.level == 5 && game.popped >= 7 && game.catchCount >=5){
+            game.levelIndex = 6;
+            game.hitTarget = 14;
+            game.extraTarget = 1;
+            game.missTarget = 7;
+            game.saveTarget = 7;
+            game.timeTarget = 20;
+        }
+
+        if(game.level == 6 && game.popped >= 7 && game.catchCount >= 7){
+            game.levelIndex = 7;
+            game.hitTarget = 16;
+            game.extraTarget = 0;
+            game.missTarget = 10;
+            game.saveTarget = 6;
+            game.timeTarget = 30;
+        }
+        if(game.level == 7 && game.popped >= 10 && game.catchCount >= 6){
+            game.levelIndex = 8;
+            game.hitTarget = 18;
+
+            game.extraTarget = 0;
+            game.missTarget = 8;
+            game.saveTarget = 10;
+            game.timeTarget = 30;
+        }
+        if(game.level == 8 && game.popped >= 8 && game.catchCount >= 10){
+            game.levelIndex = 9;
+            game.hitTarget = 20;
+            game.extraTarget = 3;
+            game.missTarget = 10;
+            game.saveTarget = 10;
+            game.timeTarget = 30;
+        }
+        if(game.level == 9 && game.popped >= 10 && game.catchCount >= 10){
+            game.levelIndex = 10;
+            game.hitTarget = 22;
+            game.extraTarget = 3;
+            game.missTarget = 10;
+            game.saveTarget = 12;
+            game.timeTarget = 30;
+        }
+        if(game.level == 10 && game.popped >= 10 && game.catchCount >= 12){
+            game.levelIndex = 11;
+            game.hitTarget = 22;
+            game.extraTarget = 0;
+            game.missTarget = 12;
+            game.saveTarget = 10;
+            game.timeTarget = 30;
+        }
+        if(game.level == 11 && game.popped >= 12 && game.catchCount >=10){
+            game.levelIndex = 12;
+            game.hitTarget = 22;
+            game.extraTarget = 22;
+            game.missTarget = 0;
+            game.saveTarget = 0;
+            game.timeTarget = 60;
+        }
+        if(game.level == 12 && game.popped >= 22){
+            game.levelIndex = 13;
+            game.hitTarget = 22;
+            game.extraTarget = 0;
+            game.missTarget = 22;
+            game.saveTarget = 0;
+            game.timeTarget = 60;
+        }
+        if(game.level == 13 && game.popped >= 22){
+            game.levelIndex = 14;
+            game.hitTarget = 25;
+            game.extraTarget = 0;
+            game.missTarget = 25;
+            game.saveTarget = 0;
+            game.timeTarget = 60;
+        }
+        if(game.level == 14 && game.popped >= 25){
+            game.levelIndex = 15;
+            game.hitTarget = 25;
+            game.extraTarget = 0;
+            game.missTarget = 25;
+            game.saveTarget = 0;
+            game.timeTarget = 60;
+        }
+
+        // Level 15 only. Each balloon hit flag holds for 30 frames while its timer counts up to
+        // 30. While a flag is set, the right arm is off and sway requests are dropped. At 30, both
+        // the timer and the flag are cleared.
+        if(game.level == 15){
+            if(game.hitFlag1){
+                if(game.hitTimer1 < 30)
+                    game.hitTimer1++;
+                game.isStunned = false;
+                game.moveLeft = false;
+                game.moveRight = false;
+            }
+            if(game.hitTimer1 >= 30){
+                game.hitTimer1 = 0;
+                game.hitFlag1 = false;
+            }
+            if(game.hitFlag2){
+                if(game.hitTimer2 < 30)
+                    game.hitTimer2++;
+                game.isStunned = false;
+                game.moveLeft = false;
+                game.moveRight = false;
+            }
+            if(game.hitTimer2 >= 30){
+                game.hitTimer2 = 0;
+                game.hitFlag2 = false;
+            }
+            if(game.hitFlag3){
+                if(game.hitTimer3 < 30)
+                    game.hitTimer3++;
+                game.isStunned = false;
+                game.moveLeft = false;
+                game.moveRight = false;
+            }
+            if(game.hitTimer3 >= 30){
+                game.hitTimer3 = 0;
+                game.hitFlag3 = false;
+            }
+        }
+        // Each pending swing advances sparkY by 0.08 once and is then consumed. After the
+        // phase passes 1.0, the next pending swing wraps it to -0.12. Starting from -0.12, it
+        // takes about fifteen swings to pass 1.0.
+        if(game.sparkOn){
+            game.sparkOn = false;
+            if(game.sparkY <= 1.0f)
+                game.sparkY += 0.08f;
+            else{
+                game.sparkY = -0.12f;
+            }
+        }
+
+        // A balloon falls 0.12 per frame while at or below 0.5. The reset below puts it at exactly
+        // 0.5, so it keeps cycling: one pass from 0.5 to -0.7 takes 10 frames. A balloon reset
+        // this frame starts moving again on the next frame.
+        if(game.hitY1 <= 0.5f)
+            game.hitY1 -=0.12f;
+        if(game.hitY2 <= 0.5f)
+            game.hitY2 -=0.12f;
+        if(game.hitY3 <= 0.5f)
+            game.hitY3 -= 0.12f;
+        if(game.hitY1 <= -0.7f)
+            game.hitY1 = 0.5f;
+        if(game.hitY2 <= -0.7f)
+            game.hitY2 = 0.5f;
+        if(game.hitY3 <= -0.7f)
+            game.hitY3 = 0.5f;
+
+        // The level changes only when a caught item (activeA) has scrolled to the left edge,
+        // with the same thresholds as the staging above. If the goal is not met yet, the landed
+        // item still resets the swing to -0.12 and clears activeA.
+        if(game.level == 1 ) {
+            if (game.activeA) {
+                if (game.xA <= -1.0f) {
+                    if(game.popped >= 10){
+                        game.level = 2;
+                        game.resetLevel();
+                    }
+                    // Clearing activeA after resetLevel also keeps the level 2 block just below
+                    // from acting in the same frame, because that block first needs activeA.
+                    // One landed item therefore advances at most one level per frame.
+                    game.activeA = false;
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                }
+            }
+        }
+        if(game.level == 2 ) {
+            if (game.activeA) {
+                if (game.xA <= -1.0f) {
+                    if(game.popped >=10){
+                        game.level = 3;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 3 ) {
+            if (game.activeA) {
+                if (game.xA <= -1.0f) {
+                    if(game.popped >=12){
+                        game.level = 4;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeA = false;
+                }
+            }
+        }
+        // From level 4 on, a landed enemy that has reached the right edge (xB >= 1.0) can
+        // trigger the same check. Both landed flags are then cleared together.
+        if(game.level == 4 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f ) {
+                    if(game.popped >=7 && game.catchCount >= 5){
+                        game.level = 5;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 5 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=7 && game.catchCount >= 5){
+                        game.level = 6;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 6 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=7 && game.catchCount >= 7){
+                        game.level = 7;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 7 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=10 && game.catchCount >= 6){
+                        game.level = 8;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 8 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=8 && game.catchCount >= 10){
+                        game.level = 9;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 9 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=10 && game.catchCount >= 10){
+                        game.level = 10;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 10 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=10 && game.catchCount >= 12){
+                        game.level = 11;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 11 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=12 && game.catchCount >= 10){
+                        game.level = 12;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        // Levels 12 and 13 wait for the item at the right edge instead, which happens only after a
+        // drop hit has moved it back to 1.2.
+        if(game.level == 12 ) {
+            if (game.activeA) {
+                if (game.xA >= 1.0f) {
+                    if(game.popped >=22) {
+                        game.level = 13;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 13 ) {
+            if (game.activeA) {
+                if (game.xA >= 1.0f) {
+                    if(game.popped >=22){
+                        game.level = 14;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeA = false;
+                }
+            }
+        }
+        if(game.level == 14 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=25){
+                        game.level = 15;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        // Finishing level 15 with 25 pops switches the game to state 18 rather than to another
+        // level.
+        if(game.level == 15 ) {
+            if (game.activeA || game.activeB) {
+                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+                    if(game.popped >=25){
+                        GameState.state = 18;
+                        game.resetLevel();
+                    }
+                    game.sparkOn = false;
+                    game.sparkY = -0.12f;
+                    game.activeB = false;
+                    game.activeA = false;
+                }
+            }
+        }
+        if (game.activeA) {
+            if (game.xA <= -1.0f) {
+                game.activeA = false;
+            }
+        }
+        if (game.activeB) {
+            if (game.xB >= 1.0f) {
+                game.activeB = false;
+            }
+        }
+        // Forcing rightArmAngle to 0.9 meets the >= 0.9 check below in the same frame, which
+        // switches the right arm off and parks it at -0.5. Unlike left and lower hits, this costs
+        // neither timeLimit nor maxSaved.
+        if(game.rightHit1) {
+            game.rightHit1 = false;
+            game.rightArmAngle = 0.9f;
+        }
+        if(game.rightHit2) {
+            game.rightHit2 = false;
+            game.rightArmAngle = 0.9f;
+        }
+        if(game.rightHit3) {
+            game.rightHit3 = false;
+            game.rightArmAngle = 0.9f;
+        }
+        if(game.rightHit4) {
+            game.rightHit4 = false;
+            game.rightArmAngle = 0.9f;
+        }
+        if(game.rightHit5) {
+            game.rightHit5 = false;
+            game.rightArmAngle = 0.9f;
+        }
+        if(game.rightHit6) {
+            game.rightHit6 = false;
+            game.rightArmAngle = 0.9f;
+        }
+        // Hit flags are raised by the overlap tests near the end of this method, so they are
+        // consumed here one frame later. Forcing leftArmAngle to -0.9 means the left-arm check
+        // further down takes a life and parks the arm at 0.4 in this same frame, whether or not
+        // the arm is active.
+        if(game.leftHit1) {
+            game.leftHit1 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if(game.leftHit2) {
+            game.leftHit2 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if(game.leftHit3) {
+            game.leftHit3 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        // Forcing lowerArmAngle to -0.9 means that, in levels 4 to 11, the lower-arm check below
+        // takes one maxSaved and resets the angle to 0.35 in this same frame. In other levels
+        // nothing resets it and the angle stays at -0.9.
+        if(game.lowerHit1) {
+            game.lowerHit1 = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if(game.lowerHit2) {
+            game.lowerHit2 = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if(game.leftHit4) {
+            game.leftHit4 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if(game.leftHit5) {
+            game.leftHit5 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if(game.leftHit6) {
+            game.leftHit6 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if(game.lowerHit3) {
+            game.lowerHit3 = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if(game.leftHit7) {
+            game.leftHit7 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if(game.leftHit8) {
+            game.leftHit8 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if(game.lowerHit4) {
+            game.lowerHit4 = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if(game.lowerHit5) {
+            game.lowerHit5 = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if(game.leftHit9) {
+            game.leftHit9 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        // A drop hit puts the item back at 1.2, and the scroll below leaves it at 1.18 this frame.
+        // On the next frame the level 12 and 13 checks, which need activeA and xA >= 1.0,
+        // find it there and close out the catch. That is the only way an item reaches the right
+        // edge while moving left.
+        if(game.dropHit1){
+            game.dropHit1 = false;
+            game.leftArmAngle = -0.9f;
+            game.xA = 1.2f;
+        }
+        if(game.dropHit2){
+            game.dropHit2 = false;
+            game.leftArmAngle = -0.9f;
+            game.xA = 1.2f;
+        }
+        if(game.dropHit3){
+            game.dropHit3 = false;
+            game.leftArmAngle = -0.9f;
+            game.xA = 1.2f;
+        }
+        // A projectile hit in level 12 or 13 moves the item to -1.0. It keeps scrolling left from
+        // there and respawns at -1.2 about ten frames later.
+        if(game.stoneHit1){
+            game.stoneHit1 = false;
+            game.xA = -1.0f;
+        }
+        if(game.stoneHit2){
+            game.stoneHit2 = false;
+            game.xA = -1.0f;
+        }
+        if(game.stoneHit3){
+            game.stoneHit3 = false;
+            game.xA = -1.0f;
+        }
+        if(game.lowerHit6) {
+            game.lowerHit6 = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if(game.leftHit10) {
+            game.leftHit10 = false;
+            game.leftArmAngle = -0.9f;
+        }
+        if(game.lowerHit7) {
+            game.lowerHit7 = false;
+            game.lowerArmAngle = -0.9f;
+        }
+
+        if(game.lowerHit8) {
+            game.lowerHit8 = false;
+            game.lowerArmAngle = -0.9f;
+        }
+        if(game.leftHit11) {
+            game.leftHit11 = false;
+            game.leftArmAngle = -0.9f;
+        }
+
+
+        // The left arm sweeps down 0.1 per frame. From its 0.4 rest it reaches -0.9 in about 13
+        // frames, and the check below then costs a life.
+        if(game.stopped){
+            if(game.leftArmAngle <= 1.0f)
+                game.leftArmAngle-=0.1f;
+        }
+        // The right arm sweeps up 0.1 per frame. From -0.5 it reaches 0.9 in about 14 frames and
+        // then returns to -0.5 at no cost.
+        if (game.isStunned) {
+            if(game.rightArmAngle <= 1.0f )
+                game.rightArmAngle+= 0.1f;
+
+        }
+        if(game.rightArmAngle >= 0.9f){
+            game.isStunned = false;
+            game.rightArmAngle = -0.5f;
+        }
+        // This method never advances rightArmDrain. Once it reaches 0.9, it costs one maxSaved and
+        // is reset to -0.5.
+        if(game.rightArmDrain >= 0.9f){
+            game.maxSaved--;
+            game.rightArmDraining = false;
+            game.rightArmDrain = -0.5f;
+        }
+        // The lower arm moves and costs maxSaved only in levels 4 to 11. From its 0.35 rest it
+        // reaches -0.9 in about 13 frames at 0.1 per frame.
+        if(game.level == 4 || game.level == 5|| game.level == 6|| game.level == 7|| game.level == 8 || game.level == 9|| game.level == 10|| game.level == 11){
+            if(game.isFiring) {
+                if(game.lowerArmAngle <= 1.0f)
+                    game.lowerArmAngle -= 0.1f;
+            }
+            if (game.lowerArmAngle <= -0.9f) {
+                game.maxSaved--;
+                game.isFiring = false;
+                game.lowerArmAngle = 0.35f;
+            }
+        }
+
+        // Reaching -0.9 costs one life in every level, turns the left arm off and parks it at 0.4.
+        if(game.leftArmAngle <= -0.9f){
+            game.timeLimit--;
+            game.stopped = false;
+            game.leftArmAngle = 0.4f;
+        }
+        // Each request moves the player one 0.15 step, and only while playerX is within 0.3 of the
+        // centre. That keeps playerX within about -0.45 to 0.45. A right request is handled first,
+        // and a left request waits while a right one is still set.
+        if(game.moveRight){
+            if(game.playerX <= 0.3f) {
+                game.moveRight = false;
+                game.playerX += 0.15f;
+            }
+        }
+        else if(game.moveLeft){
+            if(game.playerX >= -0.3f) {
+                game.moveLeft = false;
+                game.playerX -= 0.15f;
+            }
+        }
+
+
+
+        Random rand = new Random();
+
+
+
+
+
+        // lastScore is taken before this frame's collisions change score, so it trails score by
+        // one frame.
+        if(game.score > game.lastScore){
+            game.lastScore = game.score;
+        }
+
+        // The direction flips at 0.6 and -0.52 before the 0.03 step further down, so the angle can
+        // pass the bound by one step, for example up to about 0.63.
+        if(game.swayAngle > 0.6f)
+            direction = -1;
+        if(game.swayAngle < -0.52f)
+            direction = 1;
+
+
+        // Items scroll left each frame: 0.02 in most levels, 0.03 in level 2 and 0.01 in level 6.
+        // At 0.02, crossing from 1.2 to -1.2 takes 120 frames.
+        if( game.level == 1){
+            game.xA -= 0.02f;
+        }
+
+        if( game.level == 2){
+            game.xA -= 0.03f;
+        }
+        if( game.level == 3){
+            game.xA -= 0.02f;
+        }
+
+        if( game.level == 4){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 5){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 6){
+            game.xA -= 0.01f;
+        }
+        if( game.level == 7){
+            game.xA -= 0.02f;
+        }
+
+        if( game.level == 8){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 9){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 10){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 11){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 12){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 13){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 14){
+            game.xA -= 0.02f;
+        }
+        if( game.level == 15){
+            game.xA -= 0.02f;
+        }
+        // the item left the screen: respawn it with a new random type
+        if (game.xA >= 1.2f || game.xA <= -1.2f) {
+            game.xA = 1.2f;
+
+            // nextInt(n) returns 0 to n-1, so Math.abs changes nothing. Levels 1–3, 12 and 13 get
+            // types 0–3, levels 4–8 types 0–5, and levels 9–11 types 0–8. Type 0 has no case below
+            // and keeps the previous yA.
+            if(game.level == 1 || game.level ==2 || game.level == 3 || game.level == 12 || game.level == 13)
+                    game.itemType = Math.abs(rand.nextInt(4));
+            if(game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 )
+                game.itemType = Math.abs(rand.nextInt(6));
+            if(game.level == 9 || game.level == 10 || game.level == 11 )
+                game.itemType = Math.abs(rand.nextInt(9));
+            switch(game.itemType){
+                case 1:
+                    game.yA = -0.45f;
+                    break;
+                case 2:
+                    game.yA = -0.55f;
+                    break;
+                case 3:
+                    game.yA = -0.45f;
+                    break;
+                case 4:
+                    game.yA = -0.55f;
+                    break;
+                case 5:
+                    game.yA = -0.55f;
+                    break;
+                case 6:
+                    game.yA = -0.45f;
+                    break;
+                case 7:
+                    game.yA = -0.45f;
+                    break;
+                case 8:
+                    game.yA = -0.55f;
+                    break;
+                case 9:
+                    game.yA = -0.45f;
+                    break;
+            }
+            // Levels 14 and 15 draw types 0–3 and put every nonzero type on the upper row at 0.3,
+            // overriding the row chosen above. Type 0 again keeps the old yA.
+            if(game.level == 14 || game.level == 15) {
+                game.itemType = Math.abs(rand.nextInt(4));
+                }
+            if(game.level == 14 || game.level == 15) {
+                switch (game.itemType) {
+                    case 1:
+                        game.yA = 0.3f;
+                        break;
+                    case 2:
+                        game.yA = 0.3f;
+                        break;
+                    case 3:
+                        game.yA = 0.3f;
+                        break;
+                    case 4:
+                        game.yA = 0.3f;
+                        break;
+                    case 5:
+                        game.yA = 0.3f;
+                        break;
+                    case 6:
+                        game.yA = 0.3f;
+                        break;
+                }
+            }
+
+        }
+
+        // These tests run in every level, but only the level 15 block above reads the hit flags
+        // they raise, on the next frame. blinkPattern picks the single balloon tested. Each call
+        // passes the balloon's position with a balloonImages size and the player's position with a
+        // buttonImages size.
+        if(game.blinkPattern == 1){
+            if(rectsOverlap(
+                    toScreenX(0.0f),
+                    toScreenY(game.hitY1),
+                    game.balloonImages[7].getWidth() / 2,   // half width
+                    game.balloonImages[7].getHeight() / 2,  // half height
+                    toScreenX(game.playerX),
+                    toScreenY(game.buttonY),
+                    game.buttonImages[1].getWidth() / 2,
+                    game.buttonImages[1].getHeight() / 2
+            )) {
+                game.hitFlag1 = true;
+            }
+        }
+        if(game.blinkPattern == 2){
+            if(rectsOverlap(
+                    toScreenX(game.hitX2),
+                    toScreenY(game.hitY2),
+                    game.balloonImages[9].getWidth() / 2,
+                    game.balloonImages[9].getHeight() / 2,
+                    toScreenX(game.playerX),
+                    toScreenY(game.buttonY),
+
+                    game.buttonImages[1].getWidth(),
+                    game.buttonImages[1].getHeight()
+            )){
+                game.hitFlag2 = true;
+            }
+        }
+        if(game.blinkPattern == 3){
+            if(rectsOverlap(
+                    toScreenX(game.hitX3),
+                    toScreenY(game.hitY3),
+                    game.balloonImages[10].getWidth() / 2,
+                    game.balloonImages[10].getHeight() / 2,
+                    toScreenX(game.playerX),
+                    toScreenY(game.buttonY),
+
+                    game.buttonImages[1].getWidth(),
+                    game.buttonImages[1].getHeight()
+            )){
+                game.hitFlag3 = true;
+            }
+        }
+
+        game.swayAngle +=  0.03f * direction;
+
+
+
+        if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 8 || game.level == 11)){
+            // The arm value is passed through toScreenY as the box's vertical position, so the hit
+            // box moves as the arm sweeps. Any frame with an overlap counts again, adding one
+            // catch, 10 points and three burst flags.
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.lowerArmAngle),
+                    game.balloonImages[6].getWidth(),
+                    game.balloonImages[6].getHeight(),
+                    toScreenX(game.anim10X),
+                    toScreenY(game.anim10Y),
+                    game.horseWalkLeftImages[0].getWidth(),
+                    game.horseWalkLeftImages[0].getHeight()
+            )){
+                game.catchCount++;
+                game.score += 10;
+                game.anim10On = true;
+                game.anim10Hit = true;
+                game.anim10Reset = true;
+            }
+
+        }
+
+        if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 10 || game.level == 11)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.lowerArmAngle),
+                    game.balloonImages[6].getWidth(),
+                    game.balloonImages[6].getHeight(),
+                    toScreenX(game.anim7X),
+                    toScreenY(game.anim7Y),
+                    game.matkaGirlLeftImages[0].getWidth(),
+                    game.matkaGirlLeftImages[0].getHeight()
+            )){
+                game.catchCount++;
+                game.score += 10;
+                game.anim7On = true;
+                game.anim7Hit = true;
+                game.anim7Reset = true;
+            }
+
+        }
+        if((game.level == 4 || game.level == 6 || game.level == 9 || game.level == 10 || game.level == 11)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.lowerArmAngle),
+                    game.balloonImages[6].getWidth(),
+                    game.balloonImages[6].getHeight(),
+                    toScreenX(game.anim8X),
+                    toScreenY(game.anim8Y),
+                    game.horseWalkRightImages[0].getWidth(),
+                    game.horseWalkRightImages[0].getHeight()
+            )){
+                game.catchCount++;
+                game.score += 10;
+                game.anim8On = true;
+                game.anim8Hit = true;
+                game.anim8Reset = true;
+            }
+
+        }
+        if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 11)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.lowerArmAngle),
+                    game.balloonImages[6].getWidth(),
+                    game.balloonImages[6].getHeight(),
+                    toScreenX(game.anim9X),
+                    toScreenY(game.anim9Y),
+                    game.matkaGirlRightImages[0].getWidth(),
+                    game.matkaGirlRightImages[0].getHeight()
+            )){
+                game.catchCount++;
+                game.score += 10;
+                game.anim9On = true;
+                game.anim9Hit = true;
+                game.anim9Reset = true;
+            }
+
+        }
+        // Left-arm tests against the walking figures add to popped rather than catchCount. Each
+        // figure is active in its own set of levels.
+        if((game.level == 1 || game.level == 2 || game.level == 3 || game.level == 4 || game.level == 5 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.leftArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim1X),
+                    toScreenY(game.anim1Y2),
+                    game.kisanWalkLeftImages[0].getWidth(),
+                    game.kisanWalkLeftImages[0].getHeight()
+            )){
+                game.popped++;
+                game.score += 10;
+                game.anim1On2 = true;
+                game.anim1Hit2 = true;
+                game.anim1Reset2 = true;
+            }
+
+        }
+        if((game.level == 1 || game.level == 2 || game.level == 3 || game.level == 4 || game.level == 5 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.leftArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim2X),
+                    toScreenY(game.anim2Y2),
+                    game.ladyWalkLeftImages[0].getWidth(),
+                    game.ladyWalkLeftImages[0].getHeight()
+            )){
+                game.popped++;
+                game.score += 10;
+                game.anim2On2 = true;
+                game.anim2Hit2 = true;
+                game.anim2Reset2 = true;
+            }
+
+        }
+        if((game.level == 1 || game.level == 2 || game.level == 3  || game.level == 5 || game.level == 8 || game.level == 9|| game.level == 10)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.leftArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim3X),
+                    toScreenY(game.anim3Y2),
+                    game.sdrWalkLeftImages[0].getWidth(),
+                    game.sdrWalkLeftImages[0].getHeight()
+            )){
+                game.popped++;
+                game.score += 10;
+                game.anim3On2 = true;
+                game.anim3Hit2 = true;
+                game.anim3Reset2 = true;
+            }
+
+        }
+        if((game.level == 6 || game.level == 8 || game.level == 9 || game.level == 10|| game.level == 11)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.leftArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim4X),
+                    toScreenY(game.anim5Y2),
+                    game.kisanWalkRightImages[0].getWidth(),
+                    game.kisanWalkRightImages[0].getHeight()
+            )){
+                game.popped++;
+                game.score += 10;
+                game.anim5On2 = true;
+                game.anim5Hit2 = true;
+                game.anim5Reset2 = true;
+            }
+
+        }
+        if((game.level == 7 || game.level == 9 || game.level == 10)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.leftArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim5X),
+                    toScreenY(game.anim5AltY),
+                    game.ladyWalkRightImages[0].getWidth(),
+                    game.ladyWalkRightImages[0].getHeight()
+            )){
+                game.popped++;
+                game.score += 10;
+                game.anim5AltOn = true;
+                game.anim5AltHit = true;
+                game.anim5AltReset = true;
+            }
+
+        }
+        if((game.level == 5 || game.level == 6 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11)){
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.leftArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim6X),
+                    toScreenY(game.anim6Y2),
+                    game.sdrWalkRightImages[0].getWidth(),
+                    game.sdrWalkRightImages[0].getHeight()
+            )){
+                game.popped++;
+                game.score += 10;
+                game.anim6On2 = true;
+                game.anim6Hit2 = true;
+                game.anim6Reset2 = true;
+            }
+
+        }
+        if(
+                (game.level == 1 || game.level == 2 || game.level == 3 || game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11 )){
+            // In levels 1–11, types 1–3 count as pops. Besides scoring, each one queues a swing
+            // and marks the item landed for the level check. It also raises a left-hit flag, so a
+            // life is taken on the next frame. canBounce is cleared as well.
+            if(game.itemType == 1) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.kisanWalkLeftImages[0].getWidth(),
+                        game.kisanWalkLeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.score += 10;
+                    game.sparkOn = true;
+                    game.leftHit1 = true;
+                    game.activeA = true;
+                    game.canBounce = false;
+                }
+            }
+            if(game.itemType == 2) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.ladyWalkLeftImages[0].getWidth(),
+                        game.ladyWalkLeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.leftHit2 = true;
+                    game.activeA = true;
+                    game.canBounce = false;
+                }
+            }
+            if(game.itemType == 3) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.sdrWalkLeftImages[0].getWidth(),
+                        game.sdrWalkLeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.score += 10;
+                    game.sparkOn = true;
+                    game.leftHit3 = true;
+                    game.activeA = true;
+                    game.canBounce = false;
+                }
+            }
+        }
+
+        // Types 4 and 5 are tested against the lower arm and count as catches. In these levels
+        // their lower-hit flag takes one maxSaved on the next frame.
+        if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10|| game.level == 11)){
+            if(game.itemType == 4) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.lowerArmAngle),
+                        game.balloonImages[6].getWidth(),
+                        game.balloonImages[6].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.horseWalkLeftImages[0].getWidth(),
+                        game.horseWalkLeftImages[0].getHeight()
+                )) {
+                    game.catchCount++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.lowerHit1 = true;
+                    game.activeA = true;
+                }
+            }
+            if(game.itemType == 5) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.lowerArmAngle),
+                        game.balloonImages[6].getWidth(),
+                        game.balloonImages[6].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.matkaGirlLeftImages[0].getWidth(),
+                        game.matkaGirlLeftImages[0].getHeight()
+                )) {
+                    game.catchCount++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.lowerHit3 = true;
+                    game.activeA = true;
+                }
+            }
+        }
+        // Level 7: a left-arm overlap with the shooter balloon raises leftHit7 and secondaryOn but
+        // adds no score.
+        if( game.level == 7 ){
+
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.leftArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.secondaryX),
+                    toScreenY(game.secondaryY),
+                    game.shootBalloonLeftImages[0].getWidth(),
+                    game.shootBalloonLeftImages[0].getHeight()
+            )) {
+                game.leftHit7 = true;
+                game.secondaryOn  =true;
+            }
+
+        }
+        // Level 11: the hurdle scores with the left arm only after a lower-arm overlap has set
+        // canHit, and this method never clears canHit. This test uses half the hurdle frame's
+        // size.
+        if( game.level == 11 ){
+
+            if(game.canHit){
+                if(rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.tertiaryX),
+                        toScreenY(game.tertiaryY),
+                        game.hurdleLeftImages[0].getWidth() / 2,
+                        game.hurdleLeftImages[0].getHeight() / 2
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.leftHit8 = true;
+
+                    game.tertiaryShow = true;
+                }
+            }
+
+        }
+        // Level 11: a lower-arm overlap with the hurdle raises lowerHit4, which takes maxSaved next
+        // frame, and enables left-arm scoring.
+        if( game.level == 11 ){
+
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.lowerArmAngle),
+                    game.balloonImages[6].getWidth(),
+                    game.balloonImages[6].getHeight(),
+                    toScreenX(game.tertiaryX),
+                    toScreenY(game.tertiaryY),
+                    game.hurdleLeftImages[0].getWidth(),
+                    game.hurdleLeftImages[0].getHeight()
+            )) {
+                game.lowerHit4 = true;
+                game.canHit = true;
+            }
+
+        }
+        // Level 7: a lower-arm overlap with the shooter balloon marks the item landed, so the
+        // level check can run once the item reaches the left edge.
+        if( game.level == 7 ){
+
+            if(rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.lowerArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.secondaryX),
+                    toScreenY(game.secondaryY),
+                    game.shootBalloonLeftImages[0].getWidth(),
+                    game.shootBalloonLeftImages[0].getHeight()
+            )) {
+                game.lowerHit5 = true;
+                game.activeA = true;
+            }
+
+        }
+        // In levels 9–11, types 6 to 8 subtract 5 points for every frame either arm overlaps them.
+        if(( game.level == 9 || game.level == 10 || game.level == 11)){
+            if(game.itemType == 6) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.stoneImages[0].getWidth(),
+                        game.stoneImages[0].getHeight()
+                )) {
+                    game.sparkOn = true;
+                    game.score -= 5;
+                    game.leftHit9 = true;
+                    game.activeA = true;
+                }
+            }
+        }
+        if(( game.level == 9 || game.level == 10|| game.level == 11)){
+            if(game.itemType == 6) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.lowerArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.stoneImages[0].getWidth(),
+                        game.stoneImages[0].getHeight()
+                )) {
+                    game.sparkOn = true;
+                    game.score -= 5;
+                    game.lowerHit6 = true;
+                    game.activeA = true;
+                }
+            }
+        }
+        if(( game.level == 9 || game.level == 10|| game.level == 11)){
+            if(game.itemType == 7) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.lowerArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy1LeftImages[0].getWidth(),
+                        game.boy1LeftImages[0].getHeight()
+                )) {
+                    game.sparkOn = true;
+                    game.score -= 5;
+                    game.lowerHit7 = true;
+                    game.activeA = true;
+                }
+            }
+        }
+        if(( game.level == 9 || game.level == 10|| game.level == 11)){
+            if(game.itemType == 8) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.lowerArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy2RightImages[0].getWidth(),
+                        game.boy2RightImages[0].getHeight()
+                )) {
+                    game.sparkOn = true;
+                    game.score -= 5;
+                    game.lowerHit8 = true;
+                    game.activeA = true;
+                }
+            }
+        }
+        if(( game.level == 9 || game.level == 10|| game.level == 11)){
+            if(game.itemType == 7) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy1LeftImages[0].getWidth(),
+                        game.boy1LeftImages[0].getHeight()
+                )) {
+                    game.sparkOn = true;
+                    game.score -= 5;
+                    game.leftHit10 = true;
+                    game.activeA = true;
+                }
+            }
+        }
+        if(( game.level == 9 || game.level == 10|| game.level == 11)){
+            if(game.itemType == 8) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy2RightImages[0].getWidth(),
+                        game.boy2RightImages[0].getHeight()
+                )) {
+                    game.sparkOn = true;
+                    game.score -= 5;
+                    game.leftHit11 = true;
+                    game.activeA = true;
+                }
+            }
+        }
+        // Levels 12 and 13: a fixed projectile box at (-0.75, -0.45) is tested against the item.
+        // Each overlap adds a hurdle hit, and five hits end the game while the goal is unmet. The
+        // stone hit flag moves the item to -1.0 early in the next frame, before this test runs
+        // again.
+        if( game.level == 12 ){
+            if(game.itemType == 1) {
+                if(rectsOverlap(
+                        toScreenX(-0.75f),
+                        toScreenY(-0.45f),
+                        game.bunchImagesA[0].getWidth(),
+                        game.bunchImagesA[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy3LeftImages[0].getWidth(),
+                        game.boy3LeftImages[0].getHeight()
+                )) {
+                    game.hurdleHits++;
+                    game.stoneHit1 = true;
+                }
+                    }
+
+        }
+
+        if( game.level == 13){
+            if(game.itemType == 1) {
+                if(rectsOverlap(
+                        toScreenX(-0.75f),
+                        toScreenY(-0.45f),
+                        game.bunchImagesA[0].getWidth(),
+                        game.bunchImagesA[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.kisanWalkLeftImages[0].getWidth(),
+                        game.kisanWalkLeftImages[0].getHeight()
+                )) {
+                    game.hurdleHits++;
+                    game.stoneHit1 = true;
+                }
+            }
+
+        }
+
+
+
+        if( game.level == 12 ){
+            if(game.itemType == 2) {
+                if(rectsOverlap(
+                        toScreenX(-0.75f),
+                        toScreenY(-0.45f),
+                        game.bunchImagesA[0].getWidth(),
+                        game.bunchImagesA[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy1LeftImages[0].getWidth(),
+                        game.boy1LeftImages[0].getHeight()
+                )) {
+                    game.hurdleHits++;
+                    game.stoneHit2 = true;
+                }
+            }
+
+        }
+        if( game.level == 13){
+            if(game.itemType == 2) {
+                if(rectsOverlap(
+                        toScreenX(-0.75f),
+                        toScreenY(-0.45f),
+                        game.bunchImagesA[0].getWidth(),
+                        game.bunchImagesA[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.ladyWalkLeftImages[0].getWidth(),
+                        game.ladyWalkLeftImages[0].getHeight()
+                )) {
+                    game.hurdleHits++;
+                    game.stoneHit2 = true;
+                }
+            }
+
+        }
+
+        if( game.level == 12 ){
+            if(game.itemType == 3) {
+                if(rectsOverlap(
+                        toScreenX(-0.75f),
+                        toScreenY(-0.45f),
+                        game.bunchImagesA[0].getWidth(),
+                        game.bunchImagesA[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy2LeftImages[0].getWidth(),
+                        game.boy2LeftImages[0].getHeight()
+                )) {
+                    game.hurdleHits++;
+                    game.stoneHit3 = true;
+                }
+            }
+
+        }
+
+        if( game.level == 13){
+            if(game.itemType == 3) {
+                if(rectsOverlap(
+                        toScreenX(-0.75f),
+                        toScreenY(-0.45f),
+                        game.bunchImagesA[0].getWidth(),
+                        game.bunchImagesA[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.sdrWalkLeftImages[0].getWidth(),
+                        game.sdrWalkLeftImages[0].getHeight()
+                )) {
+                    game.hurdleHits++;
+                    game.stoneHit3 = true;
+                }
+            }
+
+        }
+
+
+
+        // Catches in levels 12 and 13 redraw itemType (0–3) at once, so the blocks for the other
+        // types later in this frame test the new value at the same position. The drop hit flag
+        // sends the item back to 1.2 next frame.
+        if( game.level == 12 ){
+            if(game.itemType == 1) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy3LeftImages[0].getWidth(),
+                        game.boy3LeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.itemType = Math.abs(rand.nextInt(4));
+                    game.dropHit1 = true;
+                    game.activeA = true;
+                }
+            }
+
+        }
+
+        if( game.level == 13){
+            if(game.itemType == 1) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.kisanWalkLeftImages[0].getWidth(),
+                        game.kisanWalkLeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.itemType = Math.abs(rand.nextInt(4));
+                    game.dropHit1 = true;
+                    game.activeA = true;
+                }
+            }
+
+        }
+
+
+        if( game.level == 12 ){
+            if(game.itemType == 2) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy1LeftImages[0].getWidth(),
+                        game.boy1LeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.itemType = Math.abs(rand.nextInt(4));
+                    game.dropHit2 = true;
+                    game.activeA = true;
+                }
+            }
+
+        }
+
+        if( game.level == 13){
+            if(game.itemType == 2) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.ladyWalkLeftImages[0].getWidth(),
+                        game.ladyWalkLeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.itemType = Math.abs(rand.nextInt(4));
+                    game.dropHit2 = true;
+                    game.activeA = true;
+                }
+            }
+
+        }
+
+
+        if( game.level == 12 ){
+            if(game.itemType == 3) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.boy2LeftImages[0].getWidth(),
+                        game.boy2LeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.itemType = Math.abs(rand.nextInt(4));
+                    game.dropHit3 = true;
+                    game.activeA = true;
+                }
+            }
+
+        }
+
+        if( game.level == 13){
+            if(game.itemType == 3) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.sdrWalkLeftImages[0].getWidth(),
+                        game.sdrWalkLeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.itemType = Math.abs(rand.nextInt(4));
+                    game.dropHit3 = true;
+                    game.activeA = true;
+                }
+            }
+
+        }
+
+
+
+        // In levels 4–11, enemy type 1 is tested against the lower arm and counts as a catch.
+        // Types 2 to 4 are tested against the left arm and count as pops. All of them mark
+        // activeB for the level check.
+        if(game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10|| game.level == 11) {
+            if (game.enemyType == 1) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.lowerArmAngle),
+                        game.balloonImages[6].getWidth(),
+                        game.balloonImages[6].getHeight(),
+                        toScreenX(game.xB),
+                        toScreenY(game.yB),
+                        game.horseWalkRightImages[0].getWidth(),
+                        game.horseWalkRightImages[0].getHeight()
+                )) {
+                    game.catchCount++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.lowerHit2 = true;
+                    game.activeB = true;
+                }
+            }
+            if (game.enemyType == 2) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xB),
+                        toScreenY(game.yB),
+                        game.sdrWalkRightImages[0].getWidth(),
+                        game.sdrWalkRightImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.leftHit4 = true;
+                    game.activeB = true;
+                }
+            }
+            if (game.enemyType == 3) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xB),
+                        toScreenY(game.yB),
+                        game.kisanWalkRightImages[0].getWidth(),
+                        game.kisanWalkRightImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.leftHit5 = true;
+                    game.activeB = true;
+                }
+            }
+            if (game.enemyType == 4) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.leftArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xB),
+                        toScreenY(game.yB),
+                        game.ladyWalkRightImages[0].getWidth(),
+                        game.ladyWalkRightImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.leftHit6 = true;
+                    game.activeB = true;
+                }
+            }
+        }
+
+        // Level 15 tests enemies and items against the right arm. The right-hit flags park that
+        // arm on the next frame without costing timeLimit or maxSaved.
+        if( game.level == 15){
+            if(game.enemyType == 1) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.rightArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xB),
+                        toScreenY(game.yB),
+                        game.sdrWalkRightImages[0].getWidth(),
+                        game.sdrWalkRightImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.rightHit6 = true;
+                    game.activeB = true;
+                }
+            }
+        }
+        if( game.level == 15){
+            if(game.enemyType == 2) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.rightArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xB),
+                        toScreenY(game.yB),
+                        game.kisanWalkRightImages[0].getWidth(),
+                        game.kisanWalkRightImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.rightHit4 = true;
+                    game.activeB = true;
+                }
+            }
+        }
+
+        if( game.level == 15){
+            if(game.enemyType == 3) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.rightArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xB),
+                        toScreenY(game.yB),
+                        game.ladyWalkRightImages[0].getWidth(),
+                        game.ladyWalkRightImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.rightHit5 = true;
+                    game.activeB = true;
+                }
+            }
+        }
+        if( game.level == 15){
+            if(game.itemType == 1) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.rightArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.kisanWalkLeftImages[0].getWidth(),
+                        game.kisanWalkLeftImages[0].getHeight()
+                )) {
+                    game.sparkOn = true;
+                    game.popped++;
+                    game.score += 10;
+                    game.rightHit1 = true;
+                    game.activeA = true;
+                    game.canBounce = false;
+                }
+            }
+        }
+        if( game.level == 15){
+            if(game.itemType == 2) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.rightArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.ladyWalkLeftImages[0].getWidth(),
+                        game.ladyWalkLeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.sparkOn = true;
+                    game.score += 10;
+                    game.rightHit2 = true;
+                    game.activeA = true;
+                    game.canBounce = false;
+                }
+            }
+        }
+
+        if( game.level == 15){
+            if(game.itemType == 3) {
+                if (rectsOverlap(
+                        toScreenX(game.playerX),
+                        toScreenY(game.rightArmAngle),
+                        game.balloonImages[0].getWidth(),
+                        game.balloonImages[0].getHeight(),
+                        toScreenX(game.xA),
+                        toScreenY(game.yA),
+                        game.sdrWalkLeftImages[0].getWidth(),
+                        game.sdrWalkLeftImages[0].getHeight()
+                )) {
+                    game.popped++;
+                    game.score += 10;
+                    game.sparkOn = true;
+                    game.rightHit3 = true;
+                    game.activeA = true;
+                    game.canBounce = false;
+                }
+            }
+        }
+        // In levels 14 and 15, the walkers are tested on their Alt rows against the right arm.
+        // Each overlap adds a pop, 10 points and three burst flags.
+        if( game.level == 14 || game.level ==15 ) {
+            if (rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.rightArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim1X),
+                    toScreenY(game.anim1Y),
+                    game.kisanWalkLeftImages[0].getWidth(),
+                    game.kisanWalkLeftImages[0].getHeight()
+            )) {
+                game.popped++;
+                game.score += 10;
+                game.anim1On = true;
+                game.anim1Hit = true;
+                game.anim1Reset = true;
+            }
+            if (rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.rightArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim2X),
+                    toScreenY(game.anim2Y),
+                    game.ladyWalkLeftImages[0].getWidth(),
+                    game.ladyWalkLeftImages[0].getHeight()
+            )) {
+                game.popped++;
+                game.score += 10;
+                game.anim2On = true;
+                game.anim2Hit = true;
+                game.anim2Reset = true;
+            }
+            if (rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.rightArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim3X),
+                    toScreenY(game.anim3Y),
+                    game.sdrWalkLeftImages[0].getWidth(),
+                    game.sdrWalkLeftImages[0].getHeight()
+            )) {
+                game.popped++;
+                game.score += 10;
+                game.anim3On = true;
+                game.anim3Hit = true;
+                game.anim3Reset = true;
+            }
+            if (rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.rightArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim4X),
+                    toScreenY(game.anim4Y),
+                    game.kisanWalkRightImages[0].getWidth(),
+                    game.kisanWalkRightImages[0].getHeight()
+            )) {
+                game.popped++;
+                game.score += 10;
+                game.anim4On = true;
+                game.anim4Hit = true;
+                game.anim4Reset = true;
+            }
+            if (rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.rightArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim5X),
+                    toScreenY(game.anim5Y),
+                    game.ladyWalkRightImages[0].getWidth(),
+                    game.ladyWalkRightImages[0].getHeight()
+            )) {
+                game.popped++;
+                game.score += 10;
+                game.anim5On = true;
+                game.anim5Hit = true;
+                game.anim5Reset = true;
+            }
+            if (rectsOverlap(
+                    toScreenX(game.playerX),
+                    toScreenY(game.rightArmAngle),
+                    game.balloonImages[0].getWidth(),
+                    game.balloonImages[0].getHeight(),
+                    toScreenX(game.anim6X),
+                    toScreenY(game.anim6Y),
+                    game.sdrWalkRightImages[0].getWidth(),
+                    game.sdrWalkRightImages[0].getHeight()
+            )) {
+                game.popped++;
+                game.score += 10;
+                game.anim6On = true;
+                game.anim6Hit = true;
+                game.anim6Reset = true;
+            }
+        }
+
+        // Enemies move right 0.02 per frame, or 0.01 in level 6. Levels 1–3 and 12 leave xB
+        // where it is.
+        if(game.level == 4 || game.level == 5){
+            game.xB += 0.02f;
+        }
+        if(game.level == 6){
+            game.xB += 0.01f;
+        }
+        if(game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11){
+            game.xB += 0.02f;
+        }
+        if(game.level == 13){
+            game.xB += 0.02f;
+        }
+        if(game.level == 14 || game.level == 15){
+            game.xB += 0.02f;
+        }
+
+
+        // The enemy restarts at -1.2 after passing 1.2. Only levels 4–11 and 14–15 redraw
+        // enemyType, from 0 to 4. Other levels keep the old type and take yB from it again.
+        // Type 0 keeps the previous yB.
+        if (game.xB > 1.2) {
+            game.xB = -1.2f; // get a new object
+            if (game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10|| game.level == 11) {
+               game.enemyType = Math.abs(rand.nextInt(5));
+            }
+
+            switch (game.enemyType){
+                case 1:
+                    game.yB = -0.40f;
+                    break;
+
+                case 2:
+                    game.yB = -0.50f;
+                    break;
+                case 3:
+                    game.yB = -0.40f;
+                    break;
+
+                case 4:
+                    game.yB = -0.50f;
+                    break;
+                case 5:
+                    game.yB = -0.50f;
+                    break;
+                case 6:
+                    game.yB = -0.40f;
+                    break;
+                case 7:
+                    game.yB = -0.50f;
+                    break;
+                case 8:
+                    game.yB = -0.40f;
+                    break;
+            }
+            // Levels 14 and 15 redraw the type and put every nonzero type on the upper row at 0.3,
+            // replacing the row set just above.
+            if(game.level == 14 || game.level == 15){
+                game.enemyType = Math.abs(rand.nextInt(5));
+            }
+            if(game.level == 14 || game.level == 15){
+                switch (game.enemyType){
+                    case 1:
+                        game.yB = 0.3f;
+                        break;
+                    case 2:
+                        game.yB = 0.3f;
+                        break;
+                    case 3:
+                        game.yB = 0.3f;
+                        break;
+                    case 4:
+                        game.yB = 0.3f;
+                        break;
+                    case 5:
+                        game.yB = 0.3f;
+                        break;
+                    case 6:
+                        game.yB = 0.3f;
+                        break;
+                    case 7:
+                        game.yB = 0.3f;
+                        break;
+                }
+            }
+
+
+
+        }
+
+    }
+
+    /**
+     * menuSelection 100 selects the alternate player image; every other value draws the normal one at
+     * the same spot.
+     */
+    final void render(Graphics graphics) {
+        if (game.menuSelection == 100) {
+            drawSprite(graphics, game.backButton1, 0.85f, -0.85f);
+        } else {
+            drawSprite(graphics, game.backButton, 0.85f, -0.85f);
+        }
+    }
+
+    private static boolean isWithinRange(
+            float centerX, float centerY, float halfPlayerW, float halfPlayerH,
+            float enemyCenterX, float enemyCenterY, float halfEnemyW) {
+
+        // center distance on each axis against the summed half sizes
+        return Math.abs(enemyCenterX - centerX) <= halfPlayerW + halfEnemyW &&
+                Math.abs(enemyCenterY - centerY) <= halfPlayerH + halfEnemyW;
+    }
+
+/**
+ * Maps -1..1 onto 0..screenWidth. With a width of 240: -1 gives 0, 0 gives 120 and 1 gives 240.
+ * The cast truncates toward zero.
+ */
+private static int toScreenX(float nx) {
+    return (int)((nx + 1.0f) * GameState.screenWidth / 2.0f);
+}
+    /**
+     * The y axis is flipped: 1 is the top row and -1 the bottom. With a height of 320: 0.5 gives
+     * 80 and -0.5 gives 240.
+     */
+    private static int toScreenY(float ny) {
+        return (int)((1.0f - ny) * GameState.screenHeight / 2.0f);
+    }
+    /**
+     * Each box is a top-left corner plus a width and height, in pixels. The point from toScreenX/Y
+     * serves as that corner, so each box extends right and down from it. The comparisons are
+     * strict, so boxes that only touch at an edge do not overlap.
+     */
+    private static boolean rectsOverlap(
+            float ax, float ay, float aw, float ah,
+            float bx, float by, float bw, float bh) {
+
+
+        return ax + aw > bx && ay + ah > by &&
+                bx + bw > ax && by + bh > ay;
+    }
+    /**
+     * The glyph index is the character code minus 47: '/' gives 0, '0' gives 1 and '9' gives 10.
+     * '.' gives -1 and is drawn with glyph 0. Any other character outside the table is skipped but
+     * still takes up one cell.
+     */
+    final void drawText(Graphics canvas, String text, float nx, float ny) {
+        int cellW = (game.digitFont[0].getWidth());
+        // normW is one glyph's width in normalised units, where the whole screen spans 2.
+        float normW = cellW / GameState.screenWidth * 2.0f;
+        for(int i = 0; i < text.length(); i++) {
+            int idx = (text.charAt(i) - 47);
+            if(idx == -1) drawSprite(canvas, game.digitFont[0], nx + i * normW, ny);
+            if(idx < 0 || idx >= game.digitFont.length) continue;
+            drawSprite(canvas, game.digitFont[idx], nx + i * normW, ny);
+        }
+    }
+    /**
+     * digit runs from 0 to 10, which covers '0' to '9' and ':', the next character code.
+     * Characters advance by the width of digitImages[0] regardless of glyph. MIDP treats anchor 0
+     * as TOP|LEFT.
+     */
+    private void drawDigits(Graphics g, String text, int startX, int y) {
+        for (int i = 0; i < text.length(); i++) {
+            int digit = text.charAt(i) - '0';
+            if (digit >= 0 && digit < 11) {
+                g.drawImage(game.digitImages[digit], startX + i * game.digitImages[0].getWidth(), y, 0);
+            }
+        }
+    }
 }
