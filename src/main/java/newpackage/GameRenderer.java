@@ -1176,36 +1176,36 @@ public final class GameRenderer {
         // "05:07", and 12 minutes and 30 seconds shows "12:30".
         if (game.minutes >= 10) {
             if (game.seconds >= 10) {
-                // The text position is in whole units taken from the size of the first corner
-                // image. For a 40 by 38 image this is 40 / 2 * 10.8 = 216 across and 38 / 0.95 =
-                // 40 down.
-                drawText(g, (new StringBuffer())
+                // The clock is placed in pixels taken from the size of the first corner image,
+                // with drawDigits and the ':' glyph of its font. For a 40 by 38 image this is
+                // 40 / 2 * 10.8 = 216 across and 38 / 0.95 = 40 down.
+                drawDigits(g, (new StringBuffer())
                         .append(game.minutes).append(":").append(game.seconds).toString(),
                         (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
                         (int) (game.cornerImages[0].getHeight() / .95f));
             }
             if (game.minutes >= 10 && game.seconds >= 10) {
-                drawText(g, (new StringBuffer())
+                drawDigits(g, (new StringBuffer())
                         .append(game.minutes).append(":").append(game.seconds).toString(),
                         (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
                         (int) (game.cornerImages[0].getHeight() / .95f));
             }
             // A single-digit seconds value gets ":0" so the field stays two characters wide.
             if (game.seconds < 10) {
-                drawText(g, (new StringBuffer())
+                drawDigits(g, (new StringBuffer())
                         .append(game.minutes).append(":0").append(game.seconds).toString(),
                         (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
                         (int) (game.cornerImages[0].getHeight() / .95f));
             }
         } else if (game.minutes < 10) {
             if (game.seconds >= 10) {
-                drawText(g, (new StringBuffer())
+                drawDigits(g, (new StringBuffer())
                         .append("0").append(game.minutes).append(":").append(game.seconds).toString(),
                         (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
                         (int) (game.cornerImages[0].getHeight() / .95f));
             }
             if (game.seconds < 10) {
-                drawText(g, (new StringBuffer())
+                drawDigits(g, (new StringBuffer())
                         .append("0").append(game.minutes).append(":0").append(game.seconds).toString(),
                         (int) (game.cornerImages[0].getWidth() / 2f * 10.8),
                         (int) (game.cornerImages[0].getHeight() / .95f));
@@ -5610,7 +5610,7 @@ private static int toScreenX(float nx) {
     final void drawText(Graphics canvas, String text, float nx, float ny) {
         int cellW = (game.digitFont[0].getWidth());
         // normW is one glyph's width in normalised units, where the whole screen spans 2.
-        float normW = cellW / GameState.screenWidth * 2.0f;
+        float normW = (float) cellW / GameState.screenWidth * 2.0f;
         for(int i = 0; i < text.length(); i++) {
             int idx = (text.charAt(i) - 47);
             if(idx == -1) drawSprite(canvas, game.digitFont[0], nx + i * normW, ny);
