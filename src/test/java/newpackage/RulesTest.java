@@ -77,7 +77,12 @@ public class RulesTest {
         assertEquals(5, lose(5, 0, 3, 0, 0));
         assertEquals(8, lose(5, 0, 0, 0, 0));
         assertEquals(5, lose(12, 40, 10, 4, 0));
-        assertEquals(8, lose(12, 40, 10, 5, 0));
+        // The next walker that reaches the bunches is the fifth.
+        for (int i = 0; i < 1500 && GameState.state == 5; i++) {
+            frames(1);
+        }
+        assertEquals(8, GameState.state);
+        assertEquals(5, game.hurdleHits);
         assertEquals(5, lose(1, 0, 10, 0, 10));
 
         Phone.play();
