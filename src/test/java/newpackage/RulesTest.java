@@ -93,7 +93,6 @@ public class RulesTest {
     }
 
     private int lose(int level, int balloons, int saves, int bunchHits, int popped) {
-        key(RIGHT_SOFT);
         GameState.state = 2;
         game.menuSelection = 1;
         key(FIRE);
