@@ -34,13 +34,23 @@ final class Phone {
         canvas = (BalloonCanvas) Display.getDisplay(midlet).getCurrent();
         screen = Image.createImage(480, 320);
         g = screen.getGraphics();
+        while (repaintThreads().isEmpty()) {
+            Thread.sleep(10);
+        }
+        repaintThread = repaintThreads().get(0);
+    }
+
+    /** The threads running BalloonCanvas.run, the game's repaint loop. */
+    static java.util.List<Thread> repaintThreads() {
+        java.util.List<Thread> loops = new java.util.ArrayList<Thread>();
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             for (StackTraceElement e : t.getStackTrace()) {
                 if (e.getClassName().equals(BalloonCanvas.class.getName()) && e.getMethodName().equals("run")) {
-                    repaintThread = t;
+                    loops.add(t);
                 }
             }
         }
+        return loops;
     }
 
     /**

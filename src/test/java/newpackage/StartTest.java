@@ -45,15 +45,7 @@ public class StartTest {
         Thread repaint = Phone.repaintThread;
         Phone.midlet.startApp();
         assertSame(Phone.canvas, Display.getDisplay(Phone.midlet).getCurrent());
-        int loops = 0;
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            for (StackTraceElement e : t.getStackTrace()) {
-                if (e.getClassName().equals(BalloonCanvas.class.getName()) && e.getMethodName().equals("run")) {
-                    loops++;
-                }
-            }
-        }
-        assertEquals(1, loops);
+        assertEquals(java.util.Collections.singletonList(repaint), Phone.repaintThreads());
         assertTrue(repaint.isAlive());
     }
 }
