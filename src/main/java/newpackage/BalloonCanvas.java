@@ -397,7 +397,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			spawnPoints[1] = new SpawnPoint(0.14F, 0.15F, -0.01F, 0.11F);
 			spawnPoints[2] = new SpawnPoint(0.08F, 0.4F, 0.3F, 0.12F);
 			highScores = new int[3];
-			if (highScores[0] == 0) {
+			if (scoreStore.loadScore(0) == 0) {
 				ScoreStore store = scoreStore;
 				int[] emptyScores = new int[3];
 				for (int n = 0; n < emptyScores.length; n++) {

@@ -103,6 +103,12 @@ public class ScreensTest {
         RecordStore store = RecordStore.openRecordStore("scores", false);
         assertEquals(3, store.getNumRecords());
         store.closeRecordStore();
+        // A later start keeps the scores that an earlier run stored.
+        new ScoreStore().saveScores(new int[] {300, 200, 100});
+        new BalloonCanvas(Phone.midlet);
+        GameState.state = 2;
+        assertEquals(300, new ScoreStore().loadScore(0));
+        assertEquals(100, new ScoreStore().loadScore(2));
 
         game.lastScore = 0;
         key(FIRE);
