@@ -1365,20 +1365,20 @@ public final class GameRenderer {
         if (game.seconds == 59) {
             int minutesLeft = game.minutes;
         }
-        // When seconds reaches 0, one minute is taken off and seconds starts again at 60. The
-        // display runs before this step, so it shows seconds from 60 down to 1 and never 0.
-        if (game.seconds == 0) {
+        // When seconds goes below 0, one minute is taken off and seconds starts again at 59. The
+        // display runs before this step, so it shows seconds from 59 down to 00.
+        if (game.seconds < 0) {
             game.minutes--;
-            game.seconds = 60;
-            // seconds was set to 60 on the line before, so this inner test does not pass.
+            game.seconds = 59;
+            // seconds was set to 59 on the line before, so this inner test does not pass.
             if (game.seconds == 0) {
                 game.minutes--;
             }
         }
 
         // The game moves to stage 8 when the clock reaches 0:01 after the decrement. For example,
-        // starting at 1 minute and 2 seconds, seconds hits 0 after two paints and resets to 60
-        // with 0 minutes. Fifty-nine paints later seconds is 1 and the stage changes.
+        // starting at 1 minute and 2 seconds, seconds goes below 0 after three paints and starts
+        // again at 59 with 0 minutes. Fifty-eight paints later seconds is 1 and the stage changes.
         if (game.minutes == 0 && game.seconds == 1) {
             GameState.state = 8;
         }
