@@ -227,8 +227,8 @@ public final class GameRenderer {
                                 Sprites sprites = game.sprites;
                                 // The speed comes from the current spawn point, so game.spawnIndex
                                 // must be a valid index into spawnPoints whenever a shot is aimed.
-                                float vX = (float) Math.sin(angle) * game.spawnPoints[game.spawnIndex].speed;
-                                float vY = -(float) Math.cos(angle) * game.spawnPoints[game.spawnIndex].speed;
+                                sprites.velX = (float) Math.sin(angle) * game.spawnPoints[game.spawnIndex].speed;
+                                sprites.velY = -(float) Math.cos(angle) * game.spawnPoints[game.spawnIndex].speed;
 
                                 sprites.posY = -0.9f;
                             }
