@@ -809,6 +809,14 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		ladyTimer = 0;
 		sdrTimer = 0;
 		horseTimer = 0;
+		stageTimer = 0;
+		blinkPattern = 0;
+		hitFlag1 = false;
+		hitFlag2 = false;
+		hitFlag3 = false;
+		hitTimer1 = 0;
+		hitTimer2 = 0;
+		hitTimer3 = 0;
 		isSdrVisible = false;
 		isStunned = false;
 		isFiring = false;

@@ -1416,7 +1416,7 @@ public final class GameRenderer {
         }
         
         // Each of the three bonus flags draws the same pair at the button position. Any of them
-        // can be set on its own, whatever the level.
+        // can be set on its own.
         if (game.hitFlag1) {
             drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
             drawSprite(g, game.popImages[1], game.playerX, game.buttonY);
@@ -4338,10 +4338,10 @@ public final class GameRenderer {
 
         }
 
-        // These tests run in every level, but only the level 15 block above reads the hit flags
-        // they raise, on the next frame. blinkPattern picks the single balloon tested. Each call
-        // passes the balloon's position with a balloonImages size and the player's position with a
-        // buttonImages size.
+        // These tests run in every level, but blinkPattern is set only on level 15 and resetLevel
+        // clears it, so only level 15 raises the hit flags. blinkPattern picks the single balloon
+        // tested. Each call passes the balloon's position with a balloonImages size and the
+        // player's position with a buttonImages size.
         if(game.blinkPattern == 1){
             if(rectsOverlap(
                     toScreenX(0.0f),
@@ -5010,9 +5010,9 @@ public final class GameRenderer {
 
 
 
-        // Catches in levels 12 and 13 redraw itemType (0–3) at once, so the blocks for the other
-        // types later in this frame test the new value at the same position. The drop hit flag
-        // sends the item back to 1.2 next frame.
+        // Catches in levels 12 and 13 redraw itemType (0–3) at once; the blocks for the other
+        // types later in this frame skip an item whose drop hit flag is already set, so one catch
+        // counts once. The drop hit flag sends the item back to 1.2 next frame.
         if( game.level == 12 ){
             if(game.itemType == 1) {
                 if (rectsOverlap(
@@ -5061,7 +5061,7 @@ public final class GameRenderer {
 
 
         if( game.level == 12 ){
-            if(game.itemType == 2) {
+            if(game.itemType == 2 && !game.dropHit1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
                         toScreenY(game.leftArmAngle),
@@ -5084,7 +5084,7 @@ public final class GameRenderer {
         }
 
         if( game.level == 13){
-            if(game.itemType == 2) {
+            if(game.itemType == 2 && !game.dropHit1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
                         toScreenY(game.leftArmAngle),
@@ -5108,7 +5108,7 @@ public final class GameRenderer {
 
 
         if( game.level == 12 ){
-            if(game.itemType == 3) {
+            if(game.itemType == 3 && !game.dropHit1 && !game.dropHit2) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
                         toScreenY(game.leftArmAngle),
@@ -5131,7 +5131,7 @@ public final class GameRenderer {
         }
 
         if( game.level == 13){
-            if(game.itemType == 3) {
+            if(game.itemType == 3 && !game.dropHit1 && !game.dropHit2) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
                         toScreenY(game.leftArmAngle),

@@ -107,6 +107,57 @@ public class RulesTest {
     }
 
     @Test
+    public void aLevelEndedByItsCaughtItemDuringThePanelLeadsToAFullNextLevel() throws Exception {
+        Phone.play();
+        game.level = 11;
+        game.resetLevel();
+        game.popped = 12;
+        game.catchCount = 10;
+        frames(60);
+        game.activeA = true;
+        game.xA = -1.0f;
+        frames(1);
+        assertEquals(12, game.level);
+        game.popped = 22;
+        game.activeA = true;
+        game.xA = 1.0f;
+        frames(2);
+        assertEquals(13, game.level);
+    }
+
+    @Test
+    public void aCatchOnLevelTwelveCountsOneHit() throws Exception {
+        Phone.play();
+        for (int t = 0; t < 30; t++) {
+            game.level = 12;
+            game.resetLevel();
+            game.itemType = 1 + t % 3;
+            key(50);
+            for (int i = 0; i < 40 && game.popped == 0; i++) {
+                game.xA = 0;
+                frames(1);
+            }
+            assertEquals(1, game.popped);
+            frames(1);
+        }
+    }
+
+    @Test
+    public void levelFifteensFallingBalloonsHitNoOneInTheNextGame() throws Exception {
+        Phone.play();
+        game.level = 15;
+        game.resetLevel();
+        game.popped = 25;
+        for (int i = 0; i < 30 && GameState.state == 5; i++) {
+            frames(1);
+        }
+        key(RIGHT_SOFT);
+        key(FIRE);
+        frames(40);
+        assertFalse(game.hitFlag1 || game.hitFlag2 || game.hitFlag3);
+    }
+
+    @Test
     public void menuAndPauseRowsWrapAround() {
         key(UP);
         assertEquals(6, game.menuSelection);
