@@ -1023,7 +1023,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	protected final void keyRepeated(int keyCode) {
 		int gameAction = getGameAction(keyCode);
 		if (GameState.state == 5) {
-			toggleSound(gameAction);
+			toggleDirection(gameAction);
 		}
 	}
 
@@ -1303,7 +1303,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			}
 			break;
 		case 5: // Game Screen
-			toggleSound(gameAction);
+			toggleDirection(gameAction);
 			break;
 		// optionSelection wraps within 1 to 2. From its starting value 0, UP gives 2 and DOWN
 		// gives 1. Both choices restart the current level.
@@ -1344,7 +1344,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	 * Flips gameScreen.direction between 1 and -1 on game actions 5 and 8 and on code -5. Any
 	 * direction value other than 1 becomes 1.
 	 */
-	private void toggleSound(int gameAction) {
+	private void toggleDirection(int gameAction) {
 		switch (gameAction) {
 		case -5:
 		case 5:
@@ -1366,14 +1366,14 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		GameRenderer renderer = gameScreen;
 		switch (GameState.state) {
 		case 0: // SplashScreen
-			// tapCount counts frames at the run loop's 80 ms pace. Frames 1 to 24 show the logo,
+			// splashFrames counts frames at the run loop's 80 ms pace. Frames 1 to 24 show the logo,
 			// 25 to 50 the splash, and frame 51 switches to the menu, about 51 × 80 = 4080 ms in
 			// all.
-			renderer.tapCount += 1;
-			if (renderer.tapCount > 50) {
+			renderer.splashFrames += 1;
+			if (renderer.splashFrames > 50) {
 				GameState.state = 2;
 			} else {
-				if (renderer.tapCount < 25) {
+				if (renderer.splashFrames < 25) {
 					renderer.drawSprite(graphics, renderer.game.logoImage, 0.0F, 0.0F);
 				} else {
 					renderer.drawSprite(graphics, renderer.game.splashImage, 0.0F, 0.0F);
@@ -1424,7 +1424,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			}
 			break;
 		case 3:
-			renderer.render(graphics);
+			renderer.drawBackButton(graphics);
 			break;
 		case 5:
 			renderer.paint(graphics);
@@ -1432,7 +1432,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		case 7:
 			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
 			graphics.drawImage(renderer.game.helpImage, 0, 0, 0);
-			renderer.render(graphics);
+			renderer.drawBackButton(graphics);
 			break;
 		case 8: // Game Over Screen
 			// Game-over music is started and all other players are stopped on every frame this
@@ -1468,7 +1468,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		case 9: // AboutUs
 			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
 			renderer.drawSprite(graphics, renderer.game.aboutUsImage, 0.0F, 0.0F);
-			renderer.render(graphics);
+			renderer.drawBackButton(graphics);
 			break;
 		case 10: // Game Paused Screen
 			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
@@ -1523,7 +1523,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 						new StringBuffer().append(renderer.game.lastScore)
 								.toString(), 0.0F, -0.13F);
 			}
-			renderer.render(graphics);
+			renderer.drawBackButton(graphics);
 			break;
 		// Here -7 returns to the menu and calls resetLevel.
 		case 18:

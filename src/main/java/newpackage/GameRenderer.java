@@ -12,17 +12,17 @@ import javax.microedition.lcdui.Image;
 public final class GameRenderer {
 
     /**
-     * This field must be set before update, render or the text helpers are called, since they all
-     * read it.
+     * This field must be set before update, drawBackButton or the text helpers are called, since they
+     * all read it.
      */
     BalloonCanvas game;
 
     private float lastX;
     private float lastY;
-    int tapCount;
+    int splashFrames;
     private int frameCount;
     private int frameIndex;
-    private int pendingTouch;
+    private int frameTick;
     // sway direction: 1 increases swayAngle, -1 decreases it
     int direction;
     private boolean pulsing;
@@ -31,10 +31,10 @@ public final class GameRenderer {
     private int spriteId;
 
     GameRenderer(BalloonCanvas game) {
-        this.tapCount = 0;
+        this.splashFrames = 0;
         this.frameCount = 0;
         this.frameIndex = 0;
-        this.pendingTouch = 0;
+        this.frameTick = 0;
         this.direction = 1;
         this.pulsing = false;
         this.active = true;
@@ -402,7 +402,7 @@ public final class GameRenderer {
     }
 
     // Each nextFrame method advances its animation strip every few ticks and returns the current frame.
-    private Image nextFrameA() {
+    private Image nextBalloonFrame() {
         // The timer lives on game, so it persists across calls. With the > 5 test the frame steps
         // once every 6 calls after the first 7. The index never goes past 3 and goes back to 0
         // only from the last index. An empty image array throws on the return.
@@ -420,7 +420,7 @@ public final class GameRenderer {
         return game.balloonImages[game.balloonFrame];
     }
 
-    private Image nextFrameB() {
+    private Image nextStoneFrame() {
 
         // Same stepping as the balloon strip (every 6 calls), but the index is capped at 1.
         if (game.stoneTimer > 5) {
@@ -444,7 +444,7 @@ public final class GameRenderer {
 
 
 
-    private Image nextFrameC() {
+    private Image nextUserStripLeftFrame() {
 
         // The > 2 test steps the frame once every 3 calls. The index is capped at 4 and goes back
         // to 0 only from the last index.
@@ -467,7 +467,7 @@ public final class GameRenderer {
 
     }
 
-    private Image nextFrameD() {
+    private Image nextUserStripRightFrame() {
 
         if (game.userStripRightTimer > 2) {
 
@@ -489,7 +489,7 @@ public final class GameRenderer {
     }
 
 
-      private Image nextFrameE() {
+      private Image nextMatkaBlastFrame() {
 
         // The > 1 test steps the blast frame once every 2 calls, the fastest of these strips.
         if (game.matkaBlastTimer > 1) {
@@ -510,7 +510,7 @@ public final class GameRenderer {
         return game.matkaBlastImages[game.matkaBlastFrame];
 
     }
-    private Image nextFrameF() {
+    private Image nextKisanLeftFrame() {
 
         // The > 3 test steps once every 4 calls, which is shared by the walking, shooting and
         // hurdle strips below. Each keeps its own timer and frame on game.
@@ -532,7 +532,7 @@ public final class GameRenderer {
         return game.kisanWalkLeftImages[game.kisanLeftFrame];
 
     }
-    private Image nextFrameG() {
+    private Image nextShootLeftFrame() {
 
         if (game.shootLeftTimer > 3) {
 
@@ -554,7 +554,7 @@ public final class GameRenderer {
     }
 
 
-    private Image nextFrameH() {
+    private Image nextHurdleFrame() {
 
         if (game.hurdleTimer > 3) {
 
@@ -574,7 +574,7 @@ public final class GameRenderer {
         return game.hurdleLeftImages[game.hurdleFrame];
 
     }
-    private Image nextFrameI() {
+    private Image nextLadyLeftFrame() {
 
         if (game.ladyLeftTimer > 3) {
 
@@ -594,7 +594,7 @@ public final class GameRenderer {
         return game.ladyWalkLeftImages[game.ladyLeftFrame];
 
     }
-     private Image nextFrameJ() {
+     private Image nextHorseLeftFrame() {
 
         if (game.horseLeftTimer > 3) {
 
@@ -617,7 +617,7 @@ public final class GameRenderer {
 
 
 
-       private Image nextFrameK() {
+       private Image nextSdrLeftFrame() {
 
         if (game.sdrLeftTimer >3) {
 
@@ -638,7 +638,7 @@ public final class GameRenderer {
 
     }
 
-       private Image nextFrameL() {
+       private Image nextKisanRightFrame() {
 
         if (game.kisanRightTimer > 3) {
 
@@ -659,7 +659,7 @@ public final class GameRenderer {
 
     }
 
-    private Image nextFrameM() {
+    private Image nextLadyRightFrame() {
 
         if (game.ladyRightTimer > 3) {
 
@@ -679,7 +679,7 @@ public final class GameRenderer {
         return game.ladyWalkRightImages[game.ladyRightFrame];
 
     }
-     private Image nextFrameN() {
+     private Image nextHorseRightFrame() {
 
         if (game.horseRightTimer > 3) {
 
@@ -700,7 +700,7 @@ public final class GameRenderer {
 
     }
 
-       private Image nextFrameO() {
+       private Image nextSdrRightFrame() {
 
         if (game.sdrRightTimer > 3) {
 
@@ -782,14 +782,14 @@ public final class GameRenderer {
             if (game.anim1On) {
                 // The active branch draws the frame and the pop image over it. The inactive branch
                 // draws the frame alone.
-                Image frame = nextFrameF();
+                Image frame = nextKisanLeftFrame();
                 drawSprite(g, frame, game.anim1X, game.anim1Y);
                 drawSprite(g, game.popImages[0], game.anim1X, game.anim1Y);
                 if (game.anim1Hit) {
                     drawSprite(g, game.sparkImages[0], game.anim1X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameF(), game.anim1X, game.anim1Y);
+                drawSprite(g, nextKisanLeftFrame(), game.anim1X, game.anim1Y);
             }
         }
         // This check sits outside the level test, so it runs on every level. Moving from 1.2 down
@@ -817,7 +817,7 @@ public final class GameRenderer {
                 game.anim2X = game.anim2X - 0.02f;
             }
             if (game.anim2On) {
-                Image frame = nextFrameI();
+                Image frame = nextLadyLeftFrame();
                 drawSprite(g, frame, game.anim2X, game.anim2Y);
                 drawSprite(g, game.popImages[0], game.anim2X, game.anim2Y);
                 if (game.anim2Hit) {
@@ -825,7 +825,7 @@ public final class GameRenderer {
                 }
 
             } else {
-                drawSprite(g, nextFrameI(), game.anim2X, game.anim2Y);
+                drawSprite(g, nextLadyLeftFrame(), game.anim2X, game.anim2Y);
             }
         }
         // Runs on every level. It also ends the anim2X pass made by the later block for levels 1
@@ -851,14 +851,14 @@ public final class GameRenderer {
                 game.anim3X = game.anim3X - 0.015f;
             }
             if (game.anim3On) {
-                Image frame = nextFrameK();
+                Image frame = nextSdrLeftFrame();
                 drawSprite(g, frame, game.anim3X, game.anim3Y);
                 drawSprite(g, game.popImages[0], game.anim3X, game.anim3Y);
                 if (game.anim3Hit) {
                     drawSprite(g, game.sparkImages[0], game.anim3X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameK(), game.anim3X, game.anim3Y);
+                drawSprite(g, nextSdrLeftFrame(), game.anim3X, game.anim3Y);
             }
         }
         if (game.anim3X <= -1f) {
@@ -881,14 +881,14 @@ public final class GameRenderer {
                 game.anim4X = game.anim4X + 0.02f;
             }
             if (game.anim4On) {
-                Image frame = nextFrameL();
+                Image frame = nextKisanRightFrame();
                 drawSprite(g, frame, game.anim4X, game.anim4Y);
                 drawSprite(g, game.popImages[0], game.anim4X, game.anim4Y);
                 if (game.anim4Hit) {
                     drawSprite(g, game.sparkImages[0], game.anim4X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameL(), game.anim4X, game.anim4Y);
+                drawSprite(g, nextKisanRightFrame(), game.anim4X, game.anim4Y);
             }
         }
         // Going from -1.2 to 1 at 0.02 per paint takes about 110 paints. The reset value -1.2 is
@@ -915,14 +915,14 @@ public final class GameRenderer {
                 game.anim5X = game.anim5X + 0.02f;
             }
             if (game.anim5On) {
-                Image frame = nextFrameM();
+                Image frame = nextLadyRightFrame();
                 drawSprite(g, frame, game.anim5X, game.anim5Y);
                 drawSprite(g, game.popImages[0], game.anim5X, game.anim5Y);
                 if (game.anim5Hit) {
                     drawSprite(g, game.sparkImages[0], game.anim5X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameM(), game.anim5X, game.anim5Y);
+                drawSprite(g, nextLadyRightFrame(), game.anim5X, game.anim5Y);
             }
         }
         // Runs on every level. When anim5X wraps here, only anim5On is cleared. The later block
@@ -948,14 +948,14 @@ public final class GameRenderer {
                 game.anim6X = game.anim6X + 0.02f;
             }
             if (game.anim6On) {
-                Image frame = nextFrameO();
+                Image frame = nextSdrRightFrame();
                 drawSprite(g, frame, game.anim6X, game.anim6Y);
                 drawSprite(g, game.popImages[0], game.anim6X, game.anim6Y);
                 if (game.anim6Hit) {
                     drawSprite(g, game.sparkImages[0], game.anim6X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameO(), game.anim6X, game.anim6Y);
+                drawSprite(g, nextSdrRightFrame(), game.anim6X, game.anim6Y);
             }
         }
         if (game.anim6X >= 1f) {
@@ -978,7 +978,7 @@ public final class GameRenderer {
             switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     // The same doubled x is used for the frame, the pop image and the spark, so
                     // they stay lined up.
                     drawSprite(g, frame, game.xA * 2, game.yA);
@@ -989,97 +989,97 @@ public final class GameRenderer {
                         drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA * 2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA * 2, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA * 2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA * 2, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA * 2, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA * 2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA * 2, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA * 2, game.yA);
                 }
                 break;
             case 4:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA * 2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA * 2, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA * 2, game.yA);
                 }
                 break;
             }
         }
         // enemyType picks the second object on level 15, also at twice xB. Cases 3 and 4 both use the
-        // M frames.
+        // lady-right frames.
         if (game.level == 15) {
             switch (game.enemyType) {
             case 1:
                 if (game.activeB) {
-                    Image frame = nextFrameO();
+                    Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.xB * 2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameO(), game.xB * 2, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.xB * 2, game.yB);
                 }
                 break;
             case 2:
                 if (game.activeB) {
-                    Image frame = nextFrameL();
+                    Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.xB * 2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameL(), game.xB * 2, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.xB * 2, game.yB);
                 }
                 break;
             case 3:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB * 2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB * 2, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB * 2, game.yB);
                 }
                 break;
             case 4:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB * 2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB * 2, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB * 2, game.yB);
                 }
                 break;
             }
@@ -1129,17 +1129,17 @@ public final class GameRenderer {
                 game.level == 12 ||
                 game.level == 13) {
             // Being stopped or isFiring wins over left and right hover. Left hover is checked before
-            // right hover, so if both are set the C frames are shown.
+            // right hover, so if both are set the left-walking frames are shown.
             if (game.stopped == true || game.isFiring == true) {
                 drawSprite(g, game.buttonImages[0], game.playerX, game.playerY);
             } else if (!(game.stopped == true || game.isFiring == true) && game.moveLeft) {
-                Image frame = nextFrameC();
+                Image frame = nextUserStripLeftFrame();
                 drawSprite(g, frame, game.playerX, game.playerY);
             } else if (!(game.stopped == true || game.isFiring == true) && game.moveRight) {
-                Image frame = nextFrameD();
+                Image frame = nextUserStripRightFrame();
                 drawSprite(g, frame, game.playerX, game.playerY);
             } else {
-                drawSprite(g, nextFrameB(), game.playerX, game.playerY);
+                drawSprite(g, nextStoneFrame(), game.playerX, game.playerY);
             }
 
         }
@@ -1405,10 +1405,10 @@ public final class GameRenderer {
             if (game.isStunned) {
                 drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
             } else if (game.moveLeft) {
-                Image frame = nextFrameC();
+                Image frame = nextUserStripLeftFrame();
                 drawSprite(g, frame, game.playerX, game.buttonY);
             } else if (game.moveRight) {
-                Image frame = nextFrameD();
+                Image frame = nextUserStripRightFrame();
                 drawSprite(g, frame, game.playerX, game.buttonY);
             } else if (!game.isStunned) {
                 drawSprite(g, game.buttonImages[2], game.playerX, game.buttonY);
@@ -1582,15 +1582,15 @@ public final class GameRenderer {
             pulsing = false;
 
         }
-        // frameIndex goes up by one every 6 paints, as pendingTouch counts 0 to 5 and is then
+        // frameIndex goes up by one every 6 paints, as frameTick counts 0 to 5 and is then
         // reset. When frameIndex reaches 6, it is held for one paint and then returned to 0, so it
         // takes values 0 to 6. Arrays read with frameIndex % 4 need at least four images.
         if (frameIndex > 5) {
             frameIndex = 0;
-        } else if (pendingTouch < 5) {
-            pendingTouch++;
+        } else if (frameTick < 5) {
+            frameTick++;
         } else {
-            pendingTouch = 0;
+            frameTick = 0;
             frameIndex++;
         }
         
@@ -1602,16 +1602,16 @@ public final class GameRenderer {
                 game.anim4X = game.anim4X + 0.02f;
             }
             // This variant uses its own flags (anim5On2, anim5Hit2) and height (anim5Y2), but
-            // takes its x from anim4X and its frames from L.
+            // takes its x from anim4X and its frames from the kisan-right strip.
             if (game.anim5On2) {
-                Image frame = nextFrameL();
+                Image frame = nextKisanRightFrame();
                 drawSprite(g, frame, game.anim4X, game.anim5Y2);
                 drawSprite(g, game.popImages[0], game.anim4X, game.anim5Y2);
                 if (game.anim5Hit2) {
                     drawSprite(g, game.sparkImages[0], game.anim4X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameL(), game.anim4X, game.anim5Y2);
+                drawSprite(g, nextKisanRightFrame(), game.anim4X, game.anim5Y2);
             }
         }
         // The step and the wrap happen in the same paint, so this check catches anim4X reaching 1
@@ -1638,14 +1638,14 @@ public final class GameRenderer {
                 game.anim5X = game.anim5X + 0.02f;
             }
             if (game.anim5AltOn) {
-                Image frame = nextFrameM();
+                Image frame = nextLadyRightFrame();
                 drawSprite(g, frame, game.anim5X, game.anim5AltY);
                 drawSprite(g, game.popImages[0], game.anim5X, game.anim5AltY);
                 if (game.anim5AltHit) {
                     drawSprite(g, game.sparkImages[0], game.anim5X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameM(), game.anim5X, game.anim5AltY);
+                drawSprite(g, nextLadyRightFrame(), game.anim5X, game.anim5AltY);
             }
         }
         if (game.anim5X >= 1f) {
@@ -1668,14 +1668,14 @@ public final class GameRenderer {
                 game.anim6X = game.anim6X + 0.02f;
             }
             if (game.anim6On2) {
-                Image frame = nextFrameO();
+                Image frame = nextSdrRightFrame();
                 drawSprite(g, frame, game.anim6X, game.anim6Y2);
                 drawSprite(g, game.popImages[0], game.anim6X, game.anim6Y2);
                 if (game.anim6Hit2) {
                     drawSprite(g, game.sparkImages[0], game.anim6X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameO(), game.anim6X, game.anim6Y2);
+                drawSprite(g, nextSdrRightFrame(), game.anim6X, game.anim6Y2);
             }
         }
         if (game.anim6X >= 1f) {
@@ -1704,9 +1704,9 @@ public final class GameRenderer {
                 drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.anim7X, game.anim7Y);
                 drawSprite(g, game.popImages[0], game.anim7X, game.anim7Y);
                 if (game.anim7Hit) {
-                    // When hit, the E frames are drawn over the object as well as the spark above
+                    // When hit, the matka-blast frames are drawn over the object as well as the spark above
                     // it.
-                    drawSprite(g, nextFrameE(), game.anim7X, game.anim7Y);
+                    drawSprite(g, nextMatkaBlastFrame(), game.anim7X, game.anim7Y);
                     drawSprite(g, game.sparkImages[0], game.anim7X, game.sparkY);
                 }
             } else {
@@ -1738,16 +1738,16 @@ public final class GameRenderer {
                 game.anim8X = game.anim8X + 0.01f;
             }
             if (game.anim8On) {
-                Image frame = nextFrameN();
+                Image frame = nextHorseRightFrame();
                 drawSprite(g, frame, game.anim8X, game.anim8Y);
                 drawSprite(g, game.popImages[0], game.anim8X, game.anim8Y);
                 if (game.anim8Hit) {
-                    drawSprite(g, nextFrameE(), game.anim8X, game.anim8Y);
+                    drawSprite(g, nextMatkaBlastFrame(), game.anim8X, game.anim8Y);
                     drawSprite(g, game.sparkImages[0], game.anim8X, game.sparkY);
                 }
             } else {
                 drawSprite(g, game.idleImages[0], game.anim8X, game.anim8Y);
-                drawSprite(g, nextFrameN(), game.anim8X, game.anim8Y);
+                drawSprite(g, nextHorseRightFrame(), game.anim8X, game.anim8Y);
             }
         }
         if (game.anim8X >= 1f) {
@@ -1772,14 +1772,14 @@ public final class GameRenderer {
                 game.anim1X = game.anim1X - 0.01f;
             }
             if (game.anim1On2) {
-                Image frame = nextFrameF();
+                Image frame = nextKisanLeftFrame();
                 drawSprite(g, frame, game.anim1X, game.anim1Y2);
                 drawSprite(g, game.popImages[0], game.anim1X, game.anim1Y2);
                 if (game.anim1Hit2) {
                     drawSprite(g, game.sparkImages[0], game.anim1X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameF(), game.anim1X, game.anim1Y2);
+                drawSprite(g, nextKisanLeftFrame(), game.anim1X, game.anim1Y2);
             }
         }
         // This wrap clears anim1On2, not anim1On. The earlier check on the same field clears only
@@ -1802,64 +1802,64 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.activeB) {
-                    Image frame = nextFrameN();
+                    Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xB, game.yB);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xB, game.yB);
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xB, game.yB);
-                    drawSprite(g, nextFrameN(), game.xB, game.yB);
+                    drawSprite(g, nextHorseRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 2:
                 if (game.activeB) {
-                    Image frame = nextFrameO();
+                    Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameO(), game.xB, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 3:
                 if (game.activeB) {
-                    Image frame = nextFrameL();
+                    Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameL(), game.xB, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 4:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 }else {
-                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 5:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
                 }
                 break;
            }
@@ -1870,64 +1870,64 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.activeB) {
-                    Image frame = nextFrameN();
+                    Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.xB*2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB*2, game.yB);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xB*2, game.yB);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xB*2, game.yB);
                         drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xB*2, game.yB);
-                    drawSprite(g, nextFrameN(), game.xB*2, game.yB);
+                    drawSprite(g, nextHorseRightFrame(), game.xB*2, game.yB);
                 }
                 break;
             case 2:
                 if (game.activeB) {
-                    Image frame = nextFrameO();
+                    Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameO(), game.xB, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 3:
                 if (game.activeB) {
-                    Image frame = nextFrameL();
+                    Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameL(), game.xB, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 4:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 5:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
                 }
                 break;
            }
@@ -1939,64 +1939,64 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.activeB) {
-                    Image frame = nextFrameN();
+                    Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xB, game.yB);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xB, game.yB);
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xB, game.yB);
-                    drawSprite(g, nextFrameN(), game.xB, game.yB);
+                    drawSprite(g, nextHorseRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 2:
                 if (game.activeB) {
-                    Image frame = nextFrameO();
+                    Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.xB*2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB*2, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameO(), game.xB*2, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.xB*2, game.yB);
                 }
                 break;
             case 3:
                 if (game.activeB) {
-                    Image frame = nextFrameL();
+                    Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.xB*2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB*2, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameL(), game.xB*2, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.xB*2, game.yB);
                 }
                 break;
             case 4:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB*2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB*2, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB*2, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB*2, game.yB);
                 }
                 break;
             case 5:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB*2, game.yB);
                     drawSprite(g, game.popImages[0], game.xB*2, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB*2, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB*2, game.yB);
                 }
                 break;
            }
@@ -2007,64 +2007,64 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.activeB) {
-                    Image frame = nextFrameN();
+                    Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xB, game.yB);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xB, game.yB);
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xB, game.yB);
-                    drawSprite(g, nextFrameN(), game.xB, game.yB);
+                    drawSprite(g, nextHorseRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 2:
                 if (game.activeB) {
-                    Image frame = nextFrameO();
+                    Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameO(), game.xB, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 3:
                 if (game.activeB) {
-                    Image frame = nextFrameL();
+                    Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameL(), game.xB, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 4:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 5:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
                 }
                 break;
            }
@@ -2075,64 +2075,64 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.activeB) {
-                    Image frame = nextFrameN();
+                    Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xB, game.yB);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xB, game.yB);
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xB, game.yB);
-                    drawSprite(g, nextFrameN(), game.xB, game.yB);
+                    drawSprite(g, nextHorseRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 2:
                 if (game.activeB) {
-                    Image frame = nextFrameO();
+                    Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameO(), game.xB, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 3:
                 if (game.activeB) {
-                    Image frame = nextFrameL();
+                    Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameL(), game.xB, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 4:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
                 }
                 break;
             case 5:
                 if (game.activeB) {
-                    Image frame = nextFrameM();
+                    Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.xB, game.yB);
                     drawSprite(g, game.popImages[0], game.xB, game.yB);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameM(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
                 }
                 break;
            }
@@ -2150,7 +2150,7 @@ public final class GameRenderer {
                 drawSprite(g, game.matkaGirlRightImages[frameIndex % 4], game.anim9X, game.anim9Y);
                 drawSprite(g, game.popImages[0], game.anim9X, game.anim9Y);
                 if (game.anim9Hit) {
-                    drawSprite(g, nextFrameE(), game.anim9X, game.anim9Y);
+                    drawSprite(g, nextMatkaBlastFrame(), game.anim9X, game.anim9Y);
                     drawSprite(g, game.sparkImages[0], game.anim9X, game.sparkY);
                 }
             } else {
@@ -2180,14 +2180,14 @@ public final class GameRenderer {
                 game.anim2X = game.anim2X - 0.02f;
             }
             if (game.anim2On2) {
-                Image frame = nextFrameI();
+                Image frame = nextLadyLeftFrame();
                 drawSprite(g, frame, game.anim2X, game.anim2Y2);
                 drawSprite(g, game.popImages[0], game.anim2X, game.anim2Y2);
                 if (game.anim2Hit2) {
                     drawSprite(g, game.sparkImages[0], game.anim2X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameI(), game.anim2X, game.anim2Y2);
+                drawSprite(g, nextLadyLeftFrame(), game.anim2X, game.anim2Y2);
             }
         }
         if (game.anim2X <= -1f) {
@@ -2211,14 +2211,14 @@ public final class GameRenderer {
                 game.anim3X = game.anim3X - 0.015f;
             }
             if (game.anim3On2) {
-                Image frame = nextFrameK();
+                Image frame = nextSdrLeftFrame();
                 drawSprite(g, frame, game.anim3X, game.anim3Y2);
                 drawSprite(g, game.popImages[0], game.anim3X, game.anim3Y2);
                 if (game.anim3Hit2) {
                     drawSprite(g, game.sparkImages[0], game.anim3X, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextFrameK(), game.anim3X, game.anim3Y2);
+                drawSprite(g, nextSdrLeftFrame(), game.anim3X, game.anim3Y2);
             }
         }
         if (game.anim3X <= -1f) {
@@ -2239,16 +2239,16 @@ public final class GameRenderer {
                 game.anim10X = game.anim10X - 0.01f;
             }
             if (game.anim10On) {
-                Image frame = nextFrameJ();
+                Image frame = nextHorseLeftFrame();
                 drawSprite(g, frame, game.anim10X, game.anim10Y);
                 drawSprite(g, game.popImages[0], game.anim10X, game.anim10Y);
                 if (game.anim10Hit) {
-                    drawSprite(g, nextFrameE(), game.anim10X, game.anim10Y);
+                    drawSprite(g, nextMatkaBlastFrame(), game.anim10X, game.anim10Y);
                     drawSprite(g, game.sparkImages[0], game.anim10X, game.sparkY);
                 }
             } else {
                 drawSprite(g, game.idleImages[0], game.anim10X, game.anim10Y);
-                drawSprite(g, nextFrameJ(), game.anim10X, game.anim10Y);
+                drawSprite(g, nextHorseLeftFrame(), game.anim10X, game.anim10Y);
             }
         }
         if (game.anim10X <= -1f) {
@@ -2269,38 +2269,38 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
                 }
                 break;
            }
@@ -2311,95 +2311,95 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA*2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA*2, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
                 }
                 break;
            }
         }
         
         // On level 4, only case 1 uses twice xA. Cases 4 to 6 add the idle image underneath and
-        // the E frames when sparkOn is set.
+        // the matka-blast frames when sparkOn is set.
         if (game.level == 4){
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA*2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 4:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 5:
@@ -2407,7 +2407,7 @@ public final class GameRenderer {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
@@ -2417,16 +2417,16 @@ public final class GameRenderer {
                 break;
             case 6:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
            }
@@ -2437,52 +2437,52 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA*2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA*2, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 4:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 5:
@@ -2490,7 +2490,7 @@ public final class GameRenderer {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
@@ -2500,16 +2500,16 @@ public final class GameRenderer {
                 break;
             case 6:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
            }
@@ -2521,52 +2521,52 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 4:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 5:
@@ -2574,7 +2574,7 @@ public final class GameRenderer {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
@@ -2584,16 +2584,16 @@ public final class GameRenderer {
                 break;
             case 6:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
            }
@@ -2604,52 +2604,52 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA*2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA*2, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA*2, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 4:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 5:
@@ -2657,7 +2657,7 @@ public final class GameRenderer {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
@@ -2667,16 +2667,16 @@ public final class GameRenderer {
                 break;
             case 6:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
            }
@@ -2688,52 +2688,52 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 4:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA*2, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA*2, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA*2, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA*2, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA*2, game.yA);
                 }
                 break;
             case 5:
@@ -2741,7 +2741,7 @@ public final class GameRenderer {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA*2, game.yA);
                     drawSprite(g, game.popImages[0], game.xA*2, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA*2, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA*2, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
                     }
                 } else {
@@ -2798,52 +2798,52 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 4:
                 if (game.activeA) {
-                    Image frame = nextFrameJ();
+                    Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
                     drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextFrameJ(), game.xA, game.yA);
+                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 5:
@@ -2851,7 +2851,7 @@ public final class GameRenderer {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
-                        drawSprite(g, nextFrameE(), game.xA, game.yA);
+                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
@@ -2950,38 +2950,38 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.activeA) {
-                    Image frame = nextFrameF();
+                    Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameF(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 2:
                 if (game.activeA) {
-                    Image frame = nextFrameI();
+                    Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameI(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
                 }
                 break;
             case 3:
                 if (game.activeA) {
-                    Image frame = nextFrameK();
+                    Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.xA, game.yA);
                     drawSprite(g, game.popImages[0], game.xA, game.yA);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextFrameK(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
                 }
                 break;
            }
@@ -3000,25 +3000,25 @@ public final class GameRenderer {
                 game.secondaryX = game.secondaryX - 0.02f;
             }
             if (game.secondaryOn) {
-                drawSprite(g, nextFrameG(), game.secondaryX, game.secondaryY);
-                drawSprite(g, nextFrameA(), game.secondaryX, game.boyY);
+                drawSprite(g, nextShootLeftFrame(), game.secondaryX, game.secondaryY);
+                drawSprite(g, nextBalloonFrame(), game.secondaryX, game.boyY);
             } else {
-                drawSprite(g, nextFrameG(), game.secondaryX, game.secondaryY);
+                drawSprite(g, nextShootLeftFrame(), game.secondaryX, game.secondaryY);
 
             }
         }
 
         // tertiaryX moves left by 0.02 per paint on level 11. When canHit is not set, the
-        // idle image goes under the H frames.
+        // idle image goes under the hurdle frames.
         if (game.level == 11) {
             if (game.tertiaryX <= 1.0f) {
                 game.tertiaryX = game.tertiaryX - 0.02f;
             }
             if (game.canHit) {
-                drawSprite(g, nextFrameH(), game.tertiaryX, game.tertiaryY);
+                drawSprite(g, nextHurdleFrame(), game.tertiaryX, game.tertiaryY);
             } else {
                 drawSprite(g, game.idleImages[1], game.tertiaryX, game.tertiaryY);
-                drawSprite(g, nextFrameH(), game.tertiaryX, game.tertiaryY);
+                drawSprite(g, nextHurdleFrame(), game.tertiaryX, game.tertiaryY);
             }
         }
 
@@ -5555,10 +5555,10 @@ public final class GameRenderer {
     }
 
     /**
-     * menuSelection 100 selects the alternate player image; every other value draws the normal one at
+     * menuSelection 100 draws the back button highlighted; every other value draws the plain one at
      * the same spot.
      */
-    final void render(Graphics graphics) {
+    final void drawBackButton(Graphics graphics) {
         if (game.menuSelection == 100) {
             drawSprite(graphics, game.backButton1, 0.85f, -0.85f);
         } else {
