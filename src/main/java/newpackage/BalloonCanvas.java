@@ -66,17 +66,17 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 
 	float scrollX = 0f;
 	float xA = 1.1F, yA = -0.45F, sparkY = -0.12F,
-			xB = -1.0F, yB = -0.60F, anim1Y2 = -0.45F,
-			anim2Y2 = -0.50F, anim3Y2 = -0.57F;
+			xB = -1.0F, yB = -0.60F, kisanLeftY = -0.45F,
+			ladyLeftY = -0.50F, sdrLeftY = -0.57F;
 	int itemType, enemyType, stageTimer, introTimer, blinkPattern, blinkCount;
 	boolean activeA, activeB;
-	float anim8Y = -0.38F, anim9Y = -0.48F, anim5Y2 = -0.57F, anim5AltY = -0.47F,
-			anim6Y2 = -0.52F, anim10Y = -0.55F, anim7Y = -0.53F;
+	float horseRightY = -0.38F, matkaRightY = -0.48F, kisanRightY = -0.57F, ladyRightY = -0.47F,
+			sdrRightY = -0.52F, horseLeftY = -0.55F, matkaLeftY = -0.53F;
 	int current = 1, maxPhase = 2;
-	float anim1X = 1.2F, anim2X = 1.5F, anim3X = 1.35F,
-			anim8X = 1.6F, anim9X = 1.45F, anim4X = -1.2F,
-			anim5X = -1.5F, anim6X = -1.7F, anim10X = -1.8F,
-			anim7X = -1.3F;
+	float kisanLeftX = 1.2F, ladyLeftX = 1.5F, sdrLeftX = 1.35F,
+			horseRightX = 1.6F, matkaRightX = 1.45F, kisanRightX = -1.2F,
+			ladyRightX = -1.5F, sdrRightX = -1.7F, horseLeftX = -1.8F,
+			matkaLeftX = -1.3F;
 	int level = 1;
 	boolean isLeftHeld = false;
 	boolean isRightHeld = false;
@@ -158,29 +158,29 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			lowerHit6, lowerHit7, lowerHit8;
 	boolean rightHit1, rightHit2, rightHit3, rightHit4, rightHit5, rightHit6;
 	boolean dropHit1, dropHit2, dropHit3, stoneHit1, stoneHit2, stoneHit3;
-	boolean anim10Hit, anim10On, anim10Reset,
-			anim7Hit, anim7On, anim7Reset,
-			anim8Hit, anim8Reset, anim8On;
-	boolean anim9Hit;
-	boolean anim9Reset;
-	boolean anim9On;
-	boolean anim1Reset2;
-	boolean anim3Reset2;
-	boolean anim2Reset2;
-	boolean anim2On2;
-	boolean anim1Hit2;
-	boolean anim1On2;
-	boolean anim2Hit2, anim3On2, anim3Hit2, anim5On2,
-			anim5Hit2, anim5Reset2, anim5AltOn, anim5AltHit,
-			anim5AltReset, anim6Reset2, anim6On2, anim6Hit2;
-	float anim1Y = 0.3F, anim2Y = 0.3F, anim3Y = 0.3F,
-			anim4Y = 0.3F, anim5Y = 0.3F, anim6Y = 0.3F;
-	boolean anim1On, anim1Hit, anim1Reset, anim2On,
-			anim2Hit, anim2Reset, anim3On, anim3Hit,
-			anim3Reset;
-	boolean anim4On, anim4Hit, anim4Reset,
-			anim5On, anim5Hit, anim5Reset, anim6On,
-			anim6Hit, anim6Reset;
+	boolean horseLeftSpark, horseLeftSplashed, horseLeftBalloonReset,
+			matkaLeftSpark, matkaLeftSplashed, matkaLeftBalloonReset,
+			horseRightSpark, horseRightBalloonReset, horseRightSplashed;
+	boolean matkaRightSpark;
+	boolean matkaRightBalloonReset;
+	boolean matkaRightSplashed;
+	boolean kisanLeftBalloonReset;
+	boolean sdrLeftBalloonReset;
+	boolean ladyLeftBalloonReset;
+	boolean ladyLeftSplashed;
+	boolean kisanLeftSpark;
+	boolean kisanLeftSplashed;
+	boolean ladyLeftSpark, sdrLeftSplashed, sdrLeftSpark, kisanRightSplashed,
+			kisanRightSpark, kisanRightBalloonReset, ladyRightSplashed, ladyRightSpark,
+			ladyRightBalloonReset, sdrRightBalloonReset, sdrRightSplashed, sdrRightSpark;
+	float kisanLeftUpperY = 0.3F, ladyLeftUpperY = 0.3F, sdrLeftUpperY = 0.3F,
+			kisanRightUpperY = 0.3F, ladyRightUpperY = 0.3F, sdrRightUpperY = 0.3F;
+	boolean kisanLeftUpperSplashed, kisanLeftUpperSpark, kisanLeftUpperBalloonReset, ladyLeftUpperSplashed,
+			ladyLeftUpperSpark, ladyLeftUpperBalloonReset, sdrLeftUpperSplashed, sdrLeftUpperSpark,
+			sdrLeftUpperBalloonReset;
+	boolean kisanRightUpperSplashed, kisanRightUpperSpark, kisanRightUpperBalloonReset,
+			ladyRightUpperSplashed, ladyRightUpperSpark, ladyRightUpperBalloonReset, sdrRightUpperSplashed,
+			sdrRightUpperSpark, sdrRightUpperBalloonReset;
 	Image[] boyFaceImages, idleImages, buttonImages, matkaBlastImages;
 	int kills, saves;
 	boolean isPhaseOne, isPhaseTwo;
@@ -544,54 +544,54 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		isPhaseTwo = false;
 		kills = 0;
 		saves = 0;
-		anim6On = false;
-		anim6Hit = false;
-		anim6Reset = false;
-		anim4On = false;
-		anim4Hit = false;
-		anim4Reset = false;
-		anim5On = false;
-		anim5Hit = false;
-		anim5Reset = false;
-		anim1On = false;
-		anim1Hit = false;
-		anim1Reset = false;
-		anim2On = false;
-		anim2Hit = false;
-		anim2Reset = false;
-		anim3On = false;
-		anim3Hit = false;
-		anim3Reset = false;
-		anim6Reset2 = false;
-		anim6On2 = false;
-		anim6Hit2 = false;
-		anim5AltOn = false;
-		anim5AltHit = false;
-		anim5AltReset = false;
-		anim5On2 = false;
-		anim5Hit2 = false;
-		anim5Reset2 = false;
-		anim2Hit2 = false;
-		anim3On2 = false;
-		anim3Hit2 = false;
-		anim2On2 = false;
-		anim1Hit2 = false;
-		anim1On2 = false;
-		anim9Hit = false;
-		anim9Reset = false;
-		anim9On = false;
-		anim1Reset2 = false;
-		anim3Reset2 = false;
-		anim2Reset2 = false;
-		anim8Hit = false;
-		anim8Reset = false;
-		anim8On = false;
-		anim7Hit = false;
-		anim7On = false;
-		anim7Reset = false;
-		anim10Hit = false;
-		anim10On = false;
-		anim10Reset = false;
+		sdrRightUpperSplashed = false;
+		sdrRightUpperSpark = false;
+		sdrRightUpperBalloonReset = false;
+		kisanRightUpperSplashed = false;
+		kisanRightUpperSpark = false;
+		kisanRightUpperBalloonReset = false;
+		ladyRightUpperSplashed = false;
+		ladyRightUpperSpark = false;
+		ladyRightUpperBalloonReset = false;
+		kisanLeftUpperSplashed = false;
+		kisanLeftUpperSpark = false;
+		kisanLeftUpperBalloonReset = false;
+		ladyLeftUpperSplashed = false;
+		ladyLeftUpperSpark = false;
+		ladyLeftUpperBalloonReset = false;
+		sdrLeftUpperSplashed = false;
+		sdrLeftUpperSpark = false;
+		sdrLeftUpperBalloonReset = false;
+		sdrRightBalloonReset = false;
+		sdrRightSplashed = false;
+		sdrRightSpark = false;
+		ladyRightSplashed = false;
+		ladyRightSpark = false;
+		ladyRightBalloonReset = false;
+		kisanRightSplashed = false;
+		kisanRightSpark = false;
+		kisanRightBalloonReset = false;
+		ladyLeftSpark = false;
+		sdrLeftSplashed = false;
+		sdrLeftSpark = false;
+		ladyLeftSplashed = false;
+		kisanLeftSpark = false;
+		kisanLeftSplashed = false;
+		matkaRightSpark = false;
+		matkaRightBalloonReset = false;
+		matkaRightSplashed = false;
+		kisanLeftBalloonReset = false;
+		sdrLeftBalloonReset = false;
+		ladyLeftBalloonReset = false;
+		horseRightSpark = false;
+		horseRightBalloonReset = false;
+		horseRightSplashed = false;
+		matkaLeftSpark = false;
+		matkaLeftSplashed = false;
+		matkaLeftBalloonReset = false;
+		horseLeftSpark = false;
+		horseLeftSplashed = false;
+		horseLeftBalloonReset = false;
 		balloonTouchSide = 0;
 		isHorseVisible = false;
 		isMatkaVisible = false;
@@ -834,19 +834,19 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		lowerArmAngle = 0.35F;
 		isLeftHeld = false;
 		isRightHeld = false;
-		// Edge values are restored on every reset. anim8X restarts at 1.5 here, not at the 1.6
+		// Edge values are restored on every reset. horseRightX restarts at 1.5 here, not at the 1.6
 		// it is declared with.
 		xA = 1.2F;
-		anim1X = 1.2F;
-		anim2X = 1.5F;
-		anim3X = 1.35F;
-		anim8X = 1.5F;
-		anim9X = 1.45F;
-		anim4X = -1.2F;
-		anim5X = -1.5F;
-		anim6X = -1.7F;
-		anim10X = -1.8F;
-		anim7X = -1.3F;
+		kisanLeftX = 1.2F;
+		ladyLeftX = 1.5F;
+		sdrLeftX = 1.35F;
+		horseRightX = 1.5F;
+		matkaRightX = 1.45F;
+		kisanRightX = -1.2F;
+		ladyRightX = -1.5F;
+		sdrRightX = -1.7F;
+		horseLeftX = -1.8F;
+		matkaLeftX = -1.3F;
 		xB = -1.0F;
 		sparkY = -0.12F;
 		// Levels 14 and 15 use a raised ground line. sparkY, yA and yB are all moved
@@ -855,22 +855,22 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			sparkY = 0.8F;
 		}
 		yA = -0.45F;
-		anim1Y2 = -0.45F;
-		anim2Y2 = -0.5F;
-		anim3Y2 = -0.57F;
-		anim1Y = 0.3F;
-		anim2Y = 0.3F;
-		anim3Y = 0.3F;
-		anim4Y = 0.3F;
-		anim5Y = 0.3F;
-		anim6Y = 0.3F;
-		anim8Y = -0.38F;
-		anim9Y = -0.48F;
-		anim5Y2 = -0.57F;
-		anim10Y = -0.55F;
-		anim7Y = -0.53F;
-		anim6Y2 = -0.52F;
-		anim5AltY = -0.47F;
+		kisanLeftY = -0.45F;
+		ladyLeftY = -0.5F;
+		sdrLeftY = -0.57F;
+		kisanLeftUpperY = 0.3F;
+		ladyLeftUpperY = 0.3F;
+		sdrLeftUpperY = 0.3F;
+		kisanRightUpperY = 0.3F;
+		ladyRightUpperY = 0.3F;
+		sdrRightUpperY = 0.3F;
+		horseRightY = -0.38F;
+		matkaRightY = -0.48F;
+		kisanRightY = -0.57F;
+		horseLeftY = -0.55F;
+		matkaLeftY = -0.53F;
+		sdrRightY = -0.52F;
+		ladyRightY = -0.47F;
 		if ((level == 14) || (level == 15)) {
 			yA = 0.3F;
 		}

@@ -771,204 +771,204 @@ public final class GameRenderer {
             }
         }
 
-        // Levels 14 and 15 move anim1X here. Levels 1 to 5 and 7 to 11 move it in a later block.
-        // The two level sets do not overlap, so anim1X steps only once per paint.
+        // Levels 14 and 15 move kisanLeftX here. Levels 1 to 5 and 7 to 11 move it in a later block.
+        // The two level sets do not overlap, so kisanLeftX steps only once per paint.
         if (game.level == 14 || game.level == 15) {
-            // anim1X moves left by 0.01 per paint while it is at or below its start value of 1.2.
+            // kisanLeftX moves left by 0.01 per paint while it is at or below its start value of 1.2.
             // If other code puts it above 1.2, it stays where it is.
-            if (game.anim1X <= 1.2f) {
-                game.anim1X = game.anim1X - 0.01f;
+            if (game.kisanLeftX <= 1.2f) {
+                game.kisanLeftX = game.kisanLeftX - 0.01f;
             }
-            if (game.anim1On) {
+            if (game.kisanLeftUpperSplashed) {
                 // The active branch draws the frame and the pop image over it. The inactive branch
                 // draws the frame alone.
                 Image frame = nextKisanLeftFrame();
-                drawSprite(g, frame, game.anim1X, game.anim1Y);
-                drawSprite(g, game.popImages[0], game.anim1X, game.anim1Y);
-                if (game.anim1Hit) {
-                    drawSprite(g, game.sparkImages[0], game.anim1X, game.sparkY);
+                drawSprite(g, frame, game.kisanLeftX, game.kisanLeftUpperY);
+                drawSprite(g, game.popImages[0], game.kisanLeftX, game.kisanLeftUpperY);
+                if (game.kisanLeftUpperSpark) {
+                    drawSprite(g, game.sparkImages[0], game.kisanLeftX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextKisanLeftFrame(), game.anim1X, game.anim1Y);
+                drawSprite(g, nextKisanLeftFrame(), game.kisanLeftX, game.kisanLeftUpperY);
             }
         }
         // This check sits outside the level test, so it runs on every level. Moving from 1.2 down
         // to -1 at 0.01 per paint takes about 220 paints, after which the sprite restarts from the
         // right as not active.
-        if (game.anim1X <= -1f) {
-            game.anim1X = 1.2f;
-            game.anim1On = false;
+        if (game.kisanLeftX <= -1f) {
+            game.kisanLeftX = 1.2f;
+            game.kisanLeftUpperSplashed = false;
         }
-        // anim1Reset is a one-shot request. It is cleared when handled, and rightArmAngle is set to 1.1.
+        // kisanLeftUpperBalloonReset is a one-shot request. It is cleared when handled, and rightArmAngle is set to 1.1.
         // In the rightArmAngle bands further down, 1.1 is drawn at scale 0.3.
-        if (game.anim1Reset) {
-            game.anim1Reset = false;
+        if (game.kisanLeftUpperBalloonReset) {
+            game.kisanLeftUpperBalloonReset = false;
             game.rightArmAngle = 1.1f;
         }
-        // While anim1On is set, anim1Hit is cleared after the spark above has been drawn. A hit
+        // While kisanLeftUpperSplashed is set, kisanLeftUpperSpark is cleared after the spark above has been drawn. A hit
         // set between paints therefore shows its spark for a single paint.
-        if (game.anim1On) {
-            game.anim1Hit = false;
+        if (game.kisanLeftUpperSplashed) {
+            game.kisanLeftUpperSpark = false;
         }
         
-        // Same pattern as anim1, at 0.02 per paint from 1.5. Reaching -1 takes about 125 paints.
+        // Same pattern as the kisan, at 0.02 per paint from 1.5. Reaching -1 takes about 125 paints.
         if (game.level == 14 || game.level == 15) {
-            if (game.anim2X <= 1.5f) {
-                game.anim2X = game.anim2X - 0.02f;
+            if (game.ladyLeftX <= 1.5f) {
+                game.ladyLeftX = game.ladyLeftX - 0.02f;
             }
-            if (game.anim2On) {
+            if (game.ladyLeftUpperSplashed) {
                 Image frame = nextLadyLeftFrame();
-                drawSprite(g, frame, game.anim2X, game.anim2Y);
-                drawSprite(g, game.popImages[0], game.anim2X, game.anim2Y);
-                if (game.anim2Hit) {
-                    drawSprite(g, game.sparkImages[0], game.anim2X, game.sparkY);
+                drawSprite(g, frame, game.ladyLeftX, game.ladyLeftUpperY);
+                drawSprite(g, game.popImages[0], game.ladyLeftX, game.ladyLeftUpperY);
+                if (game.ladyLeftUpperSpark) {
+                    drawSprite(g, game.sparkImages[0], game.ladyLeftX, game.sparkY);
                 }
 
             } else {
-                drawSprite(g, nextLadyLeftFrame(), game.anim2X, game.anim2Y);
+                drawSprite(g, nextLadyLeftFrame(), game.ladyLeftX, game.ladyLeftUpperY);
             }
         }
-        // Runs on every level. It also ends the anim2X pass made by the later block for levels 1
+        // Runs on every level. It also ends the ladyLeftX pass made by the later block for levels 1
         // to 5 and 7 to 11.
-        if (game.anim2X <= -1f) {
-            game.anim2X = 1.5f;
-            game.anim2On = false;
+        if (game.ladyLeftX <= -1f) {
+            game.ladyLeftX = 1.5f;
+            game.ladyLeftUpperSplashed = false;
 
         }
-        // A one-shot flag. It sets the same rightArmAngle as the anim1, anim3 and anim4 to anim6 resets,
+        // A one-shot flag. It sets the same rightArmAngle as the other upper-row resets,
         // so whichever of them is set puts rightArmAngle back at 1.1.
-        if (game.anim2Reset) {
-            game.anim2Reset = false;
+        if (game.ladyLeftUpperBalloonReset) {
+            game.ladyLeftUpperBalloonReset = false;
             game.rightArmAngle = 1.1f;
         }
-        if (game.anim2On) {
-            game.anim2Hit = false;
+        if (game.ladyLeftUpperSplashed) {
+            game.ladyLeftUpperSpark = false;
         }
         
         // Same pattern again, at 0.015 per paint from 1.35. Reaching -1 takes about 157 paints.
         if (game.level == 14 || game.level == 15) {
-            if (game.anim3X <= 1.35f) {
-                game.anim3X = game.anim3X - 0.015f;
+            if (game.sdrLeftX <= 1.35f) {
+                game.sdrLeftX = game.sdrLeftX - 0.015f;
             }
-            if (game.anim3On) {
+            if (game.sdrLeftUpperSplashed) {
                 Image frame = nextSdrLeftFrame();
-                drawSprite(g, frame, game.anim3X, game.anim3Y);
-                drawSprite(g, game.popImages[0], game.anim3X, game.anim3Y);
-                if (game.anim3Hit) {
-                    drawSprite(g, game.sparkImages[0], game.anim3X, game.sparkY);
+                drawSprite(g, frame, game.sdrLeftX, game.sdrLeftUpperY);
+                drawSprite(g, game.popImages[0], game.sdrLeftX, game.sdrLeftUpperY);
+                if (game.sdrLeftUpperSpark) {
+                    drawSprite(g, game.sparkImages[0], game.sdrLeftX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextSdrLeftFrame(), game.anim3X, game.anim3Y);
+                drawSprite(g, nextSdrLeftFrame(), game.sdrLeftX, game.sdrLeftUpperY);
             }
         }
-        if (game.anim3X <= -1f) {
-            game.anim3X = 1.35f;
-            game.anim3On = false;
+        if (game.sdrLeftX <= -1f) {
+            game.sdrLeftX = 1.35f;
+            game.sdrLeftUpperSplashed = false;
         }
-        if (game.anim3Reset) {
-            game.anim3Reset = false;
+        if (game.sdrLeftUpperBalloonReset) {
+            game.sdrLeftUpperBalloonReset = false;
             game.rightArmAngle = 1.1f;
         }
-        if (game.anim3On) {
-            game.anim3Hit = false;
+        if (game.sdrLeftUpperSplashed) {
+            game.sdrLeftUpperSpark = false;
         }
 
-        // ANIM4
+        // kisan walking right, upper row
         if (game.level == 14 || game.level == 15) {
-            // anim4 moves right by 0.02 per paint while at or below 1, unlike anim1 to anim3 which
-            // move left. anim4X is also moved by the block for levels 6 and 8 to 11 further down.
-            if (game.anim4X <= 1f) {
-                game.anim4X = game.anim4X + 0.02f;
+            // kisanRightX moves right by 0.02 per paint while at or below 1, unlike the left walkers, which
+            // move left. kisanRightX is also moved by the block for levels 6 and 8 to 11 further down.
+            if (game.kisanRightX <= 1f) {
+                game.kisanRightX = game.kisanRightX + 0.02f;
             }
-            if (game.anim4On) {
+            if (game.kisanRightUpperSplashed) {
                 Image frame = nextKisanRightFrame();
-                drawSprite(g, frame, game.anim4X, game.anim4Y);
-                drawSprite(g, game.popImages[0], game.anim4X, game.anim4Y);
-                if (game.anim4Hit) {
-                    drawSprite(g, game.sparkImages[0], game.anim4X, game.sparkY);
+                drawSprite(g, frame, game.kisanRightX, game.kisanRightUpperY);
+                drawSprite(g, game.popImages[0], game.kisanRightX, game.kisanRightUpperY);
+                if (game.kisanRightUpperSpark) {
+                    drawSprite(g, game.sparkImages[0], game.kisanRightX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextKisanRightFrame(), game.anim4X, game.anim4Y);
+                drawSprite(g, nextKisanRightFrame(), game.kisanRightX, game.kisanRightUpperY);
             }
         }
         // Going from -1.2 to 1 at 0.02 per paint takes about 110 paints. The reset value -1.2 is
         // at or below 1, so the step above keeps running after the wrap.
-        if (game.anim4X >= 1f) {
-            game.anim4On = false;
-            game.anim4X = -1.2f;
+        if (game.kisanRightX >= 1f) {
+            game.kisanRightUpperSplashed = false;
+            game.kisanRightX = -1.2f;
 
         }
         // A one-shot flag, cleared as it is handled.
-        if (game.anim4Reset) {
-            game.anim4Reset = false;
+        if (game.kisanRightUpperBalloonReset) {
+            game.kisanRightUpperBalloonReset = false;
             game.rightArmAngle = 1.1f;
         }
-        // The hit spark lasts at most one paint while anim4On is set, just as for anim1.
-        if (game.anim4On) {
-            game.anim4Hit = false;
+        // The hit spark lasts at most one paint while kisanRightUpperSplashed is set, just as for the kisan walking left.
+        if (game.kisanRightUpperSplashed) {
+            game.kisanRightUpperSpark = false;
         }
-        // ANIM5
+        // lady walking right, upper row
         if (game.level == 14 || game.level == 15) {
-            // anim5X moves right from -1.5 to 1, about 125 paints at 0.02 per paint. Levels 7, 9
+            // ladyRightX moves right from -1.5 to 1, about 125 paints at 0.02 per paint. Levels 7, 9
             // and 10 move the same field in a later block.
-            if (game.anim5X <= 1f) {
-                game.anim5X = game.anim5X + 0.02f;
+            if (game.ladyRightX <= 1f) {
+                game.ladyRightX = game.ladyRightX + 0.02f;
             }
-            if (game.anim5On) {
+            if (game.ladyRightUpperSplashed) {
                 Image frame = nextLadyRightFrame();
-                drawSprite(g, frame, game.anim5X, game.anim5Y);
-                drawSprite(g, game.popImages[0], game.anim5X, game.anim5Y);
-                if (game.anim5Hit) {
-                    drawSprite(g, game.sparkImages[0], game.anim5X, game.sparkY);
+                drawSprite(g, frame, game.ladyRightX, game.ladyRightUpperY);
+                drawSprite(g, game.popImages[0], game.ladyRightX, game.ladyRightUpperY);
+                if (game.ladyRightUpperSpark) {
+                    drawSprite(g, game.sparkImages[0], game.ladyRightX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextLadyRightFrame(), game.anim5X, game.anim5Y);
+                drawSprite(g, nextLadyRightFrame(), game.ladyRightX, game.ladyRightUpperY);
             }
         }
-        // Runs on every level. When anim5X wraps here, only anim5On is cleared. The later block
-        // clears anim5AltOn with its own check of the same field.
-        if (game.anim5X >= 1f) {
-            game.anim5On = false;
-            game.anim5X = -1.5f;
+        // Runs on every level. When ladyRightX wraps here, only ladyRightUpperSplashed is cleared. The later block
+        // clears ladyRightSplashed with its own check of the same field.
+        if (game.ladyRightX >= 1f) {
+            game.ladyRightUpperSplashed = false;
+            game.ladyRightX = -1.5f;
 
         }
-        if (game.anim5Reset) {
-            game.anim5Reset = false;
+        if (game.ladyRightUpperBalloonReset) {
+            game.ladyRightUpperBalloonReset = false;
             game.rightArmAngle = 1.1f;
         }
-        if (game.anim5On) {
-            game.anim5Hit = false;
+        if (game.ladyRightUpperSplashed) {
+            game.ladyRightUpperSpark = false;
         }
 
-        // ANIM6
+        // sdr walking right, upper row
         if (game.level == 14 || game.level == 15) {
-            // anim6X moves right from -1.7 to 1, about 135 paints. Levels 5, 6 and 8 to 11 also
+            // sdrRightX moves right from -1.7 to 1, about 135 paints. Levels 5, 6 and 8 to 11 also
             // move it further down.
-            if (game.anim6X <= 1f) {
-                game.anim6X = game.anim6X + 0.02f;
+            if (game.sdrRightX <= 1f) {
+                game.sdrRightX = game.sdrRightX + 0.02f;
             }
-            if (game.anim6On) {
+            if (game.sdrRightUpperSplashed) {
                 Image frame = nextSdrRightFrame();
-                drawSprite(g, frame, game.anim6X, game.anim6Y);
-                drawSprite(g, game.popImages[0], game.anim6X, game.anim6Y);
-                if (game.anim6Hit) {
-                    drawSprite(g, game.sparkImages[0], game.anim6X, game.sparkY);
+                drawSprite(g, frame, game.sdrRightX, game.sdrRightUpperY);
+                drawSprite(g, game.popImages[0], game.sdrRightX, game.sdrRightUpperY);
+                if (game.sdrRightUpperSpark) {
+                    drawSprite(g, game.sparkImages[0], game.sdrRightX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextSdrRightFrame(), game.anim6X, game.anim6Y);
+                drawSprite(g, nextSdrRightFrame(), game.sdrRightX, game.sdrRightUpperY);
             }
         }
-        if (game.anim6X >= 1f) {
-            game.anim6On = false;
-            game.anim6X = -1.7f;
+        if (game.sdrRightX >= 1f) {
+            game.sdrRightUpperSplashed = false;
+            game.sdrRightX = -1.7f;
 
         }
-        if (game.anim6Reset) {
-            game.anim6Reset = false;
+        if (game.sdrRightUpperBalloonReset) {
+            game.sdrRightUpperBalloonReset = false;
             game.rightArmAngle = 1.1f;
         }
-        if (game.anim6On) {
-            game.anim6Hit = false;
+        if (game.sdrRightUpperSplashed) {
+            game.sdrRightUpperSpark = false;
         }
         
         // On level 15 the objects chosen by itemType are drawn at twice xA. The same field is drawn
@@ -1595,205 +1595,205 @@ public final class GameRenderer {
         }
         
         // This block and the ones after it are drawn after the HUD, so these objects appear over
-        // it. anim4X is shared with the level 14 and 15 block, but the level sets are separate, so
+        // it. kisanRightX is shared with the level 14 and 15 block, but the level sets are separate, so
         // it steps only once per paint.
         if (game.level==6||game.level==8||game.level==9||game.level==10||game.level==11) {
-            if (game.anim4X <= 1f) {
-                game.anim4X = game.anim4X + 0.02f;
+            if (game.kisanRightX <= 1f) {
+                game.kisanRightX = game.kisanRightX + 0.02f;
             }
-            // This variant uses its own flags (anim5On2, anim5Hit2) and height (anim5Y2), but
-            // takes its x from anim4X and its frames from the kisan-right strip.
-            if (game.anim5On2) {
+            // This variant uses its own flags (kisanRightSplashed, kisanRightSpark) and height (kisanRightY), but
+            // takes its x from kisanRightX and its frames from the kisan-right strip.
+            if (game.kisanRightSplashed) {
                 Image frame = nextKisanRightFrame();
-                drawSprite(g, frame, game.anim4X, game.anim5Y2);
-                drawSprite(g, game.popImages[0], game.anim4X, game.anim5Y2);
-                if (game.anim5Hit2) {
-                    drawSprite(g, game.sparkImages[0], game.anim4X, game.sparkY);
+                drawSprite(g, frame, game.kisanRightX, game.kisanRightY);
+                drawSprite(g, game.popImages[0], game.kisanRightX, game.kisanRightY);
+                if (game.kisanRightSpark) {
+                    drawSprite(g, game.sparkImages[0], game.kisanRightX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextKisanRightFrame(), game.anim4X, game.anim5Y2);
+                drawSprite(g, nextKisanRightFrame(), game.kisanRightX, game.kisanRightY);
             }
         }
-        // The step and the wrap happen in the same paint, so this check catches anim4X reaching 1
-        // on levels 6 and 8 to 11. It clears only anim5On2.
-        if (game.anim4X >= 1f) {
-            game.anim5On2 = false;
-            game.anim4X = -1.2f;
+        // The step and the wrap happen in the same paint, so this check catches kisanRightX reaching 1
+        // on levels 6 and 8 to 11. It clears only kisanRightSplashed.
+        if (game.kisanRightX >= 1f) {
+            game.kisanRightSplashed = false;
+            game.kisanRightX = -1.2f;
 
         }
-        // The *2 and Alt reset flags set leftArmAngle to -0.9, which the first balloon block draws at
+        // The street-row reset flags set leftArmAngle to -0.9, which the first balloon block draws at
         // full size. This is not rightArmAngle.
-        if (game.anim5Reset2) {
-            game.anim5Reset2 = false;
+        if (game.kisanRightBalloonReset) {
+            game.kisanRightBalloonReset = false;
             game.leftArmAngle = -0.9f;
         }
-        if (game.anim5On2) {
-            game.anim5Hit2 = false;
+        if (game.kisanRightSplashed) {
+            game.kisanRightSpark = false;
         }
 
-        // Levels 7, 9 and 10 move anim5X here with Alt flags and height, about 125 paints from
+        // Levels 7, 9 and 10 move ladyRightX here with street-row flags and height, about 125 paints from
         // -1.5 to 1.
         if (game.level==7||game.level==9||game.level==10) {
-            if (game.anim5X <= 1f) {
-                game.anim5X = game.anim5X + 0.02f;
+            if (game.ladyRightX <= 1f) {
+                game.ladyRightX = game.ladyRightX + 0.02f;
             }
-            if (game.anim5AltOn) {
+            if (game.ladyRightSplashed) {
                 Image frame = nextLadyRightFrame();
-                drawSprite(g, frame, game.anim5X, game.anim5AltY);
-                drawSprite(g, game.popImages[0], game.anim5X, game.anim5AltY);
-                if (game.anim5AltHit) {
-                    drawSprite(g, game.sparkImages[0], game.anim5X, game.sparkY);
+                drawSprite(g, frame, game.ladyRightX, game.ladyRightY);
+                drawSprite(g, game.popImages[0], game.ladyRightX, game.ladyRightY);
+                if (game.ladyRightSpark) {
+                    drawSprite(g, game.sparkImages[0], game.ladyRightX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextLadyRightFrame(), game.anim5X, game.anim5AltY);
+                drawSprite(g, nextLadyRightFrame(), game.ladyRightX, game.ladyRightY);
             }
         }
-        if (game.anim5X >= 1f) {
-            game.anim5AltOn = false;
-            game.anim5X = -1.5f;
+        if (game.ladyRightX >= 1f) {
+            game.ladyRightSplashed = false;
+            game.ladyRightX = -1.5f;
 
         }
-        if (game.anim5AltReset) {
-            game.anim5AltReset = false;
+        if (game.ladyRightBalloonReset) {
+            game.ladyRightBalloonReset = false;
             game.leftArmAngle = -0.9f;
         }
-        if (game.anim5AltOn) {
-            game.anim5AltHit = false;
+        if (game.ladyRightSplashed) {
+            game.ladyRightSpark = false;
         }
 
-        // Levels 5, 6 and 8 to 11 move anim6X here, about 135 paints from -1.7 to 1, with the *2
-        // flags and height.
+        // Levels 5, 6 and 8 to 11 move sdrRightX here, about 135 paints from -1.7 to 1, with the
+        // street-row flags and height.
         if (game.level==5||game.level==6||game.level==8||game.level==9||game.level==10||game.level==11) {
-            if (game.anim6X <= 1f) {
-                game.anim6X = game.anim6X + 0.02f;
+            if (game.sdrRightX <= 1f) {
+                game.sdrRightX = game.sdrRightX + 0.02f;
             }
-            if (game.anim6On2) {
+            if (game.sdrRightSplashed) {
                 Image frame = nextSdrRightFrame();
-                drawSprite(g, frame, game.anim6X, game.anim6Y2);
-                drawSprite(g, game.popImages[0], game.anim6X, game.anim6Y2);
-                if (game.anim6Hit2) {
-                    drawSprite(g, game.sparkImages[0], game.anim6X, game.sparkY);
+                drawSprite(g, frame, game.sdrRightX, game.sdrRightY);
+                drawSprite(g, game.popImages[0], game.sdrRightX, game.sdrRightY);
+                if (game.sdrRightSpark) {
+                    drawSprite(g, game.sparkImages[0], game.sdrRightX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextSdrRightFrame(), game.anim6X, game.anim6Y2);
+                drawSprite(g, nextSdrRightFrame(), game.sdrRightX, game.sdrRightY);
             }
         }
-        if (game.anim6X >= 1f) {
-            game.anim6On2 = false;
-            game.anim6X = -1.7f;
+        if (game.sdrRightX >= 1f) {
+            game.sdrRightSplashed = false;
+            game.sdrRightX = -1.7f;
 
         }
-        if (game.anim6Reset2) {
-            game.anim6Reset2 = false;
+        if (game.sdrRightBalloonReset) {
+            game.sdrRightBalloonReset = false;
             game.leftArmAngle = -0.9f;
         }
-        if (game.anim6On2) {
-            game.anim6Hit2 = false;
+        if (game.sdrRightSplashed) {
+            game.sdrRightSpark = false;
         }
 
-        //ANIM7
+        // matka girl walking left
         if (game.level==4||game.level==5||game.level==6||game.level==7||game.level==10||game.level==11) {
-            // anim7 moves left by 0.01 per paint from 1.3. It wraps at -1.1 rather than -1, so a
+            // matkaLeftX moves left by 0.01 per paint from 1.3. It wraps at -1.1 rather than -1, so a
             // crossing takes about 240 paints.
-            if (game.anim7X <= 1.3f) {
-                game.anim7X = game.anim7X - 0.01f;
+            if (game.matkaLeftX <= 1.3f) {
+                game.matkaLeftX = game.matkaLeftX - 0.01f;
             }
             // Picks from a four-image array with frameIndex rather than a nextFrame method. The
             // frame changes every 6 paints, as set above.
-            if (game.anim7On) {
-                drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.anim7X, game.anim7Y);
-                drawSprite(g, game.popImages[0], game.anim7X, game.anim7Y);
-                if (game.anim7Hit) {
+            if (game.matkaLeftSplashed) {
+                drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.matkaLeftX, game.matkaLeftY);
+                drawSprite(g, game.popImages[0], game.matkaLeftX, game.matkaLeftY);
+                if (game.matkaLeftSpark) {
                     // When hit, the matka-blast frames are drawn over the object as well as the spark above
                     // it.
-                    drawSprite(g, nextMatkaBlastFrame(), game.anim7X, game.anim7Y);
-                    drawSprite(g, game.sparkImages[0], game.anim7X, game.sparkY);
+                    drawSprite(g, nextMatkaBlastFrame(), game.matkaLeftX, game.matkaLeftY);
+                    drawSprite(g, game.sparkImages[0], game.matkaLeftX, game.sparkY);
                 }
             } else {
                 // When inactive, the idle image is drawn first and the animation frame over it.
-                drawSprite(g, game.idleImages[0], game.anim7X, game.anim7Y);
-                drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.anim7X, game.anim7Y);
+                drawSprite(g, game.idleImages[0], game.matkaLeftX, game.matkaLeftY);
+                drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.matkaLeftX, game.matkaLeftY);
             }
         }
-        if (game.anim7X <= -1.1f) {
-            game.anim7X = 1.3f;
-            game.anim7On = false;
+        if (game.matkaLeftX <= -1.1f) {
+            game.matkaLeftX = 1.3f;
+            game.matkaLeftSplashed = false;
         }
-        // anim7 to anim10 resets set lowerArmAngle, which is the height of the 0.8-scale balloonImages[6]
+        // The matka girl and horse resets set lowerArmAngle, which is the height of the 0.8-scale balloonImages[6]
         // on levels 4 to 11.
-        if (game.anim7Reset) {
-            game.anim7Reset = false;
+        if (game.matkaLeftBalloonReset) {
+            game.matkaLeftBalloonReset = false;
             game.lowerArmAngle = -0.9f;
         }
-        if (game.anim7On) {
-            game.anim7Hit = false;
+        if (game.matkaLeftSplashed) {
+            game.matkaLeftSpark = false;
         }
 
-        //ANIM8
+        // horse walking right
         if (game.level==4||game.level==6||game.level==9||game.level==10||game.level==11) {
-            // anim8 steps while at or below 1.6 but wraps at 1 or above, so the 1.6 limit is never
+            // horseRightX steps while at or below 1.6 but wraps at 1 or above, so the 1.6 limit is never
             // reached through this step. It moves right at 0.01 per paint, about 220 paints from
             // -1.2.
-            if (game.anim8X <= 1.6f) {
-                game.anim8X = game.anim8X + 0.01f;
+            if (game.horseRightX <= 1.6f) {
+                game.horseRightX = game.horseRightX + 0.01f;
             }
-            if (game.anim8On) {
+            if (game.horseRightSplashed) {
                 Image frame = nextHorseRightFrame();
-                drawSprite(g, frame, game.anim8X, game.anim8Y);
-                drawSprite(g, game.popImages[0], game.anim8X, game.anim8Y);
-                if (game.anim8Hit) {
-                    drawSprite(g, nextMatkaBlastFrame(), game.anim8X, game.anim8Y);
-                    drawSprite(g, game.sparkImages[0], game.anim8X, game.sparkY);
+                drawSprite(g, frame, game.horseRightX, game.horseRightY);
+                drawSprite(g, game.popImages[0], game.horseRightX, game.horseRightY);
+                if (game.horseRightSpark) {
+                    drawSprite(g, nextMatkaBlastFrame(), game.horseRightX, game.horseRightY);
+                    drawSprite(g, game.sparkImages[0], game.horseRightX, game.sparkY);
                 }
             } else {
-                drawSprite(g, game.idleImages[0], game.anim8X, game.anim8Y);
-                drawSprite(g, nextHorseRightFrame(), game.anim8X, game.anim8Y);
+                drawSprite(g, game.idleImages[0], game.horseRightX, game.horseRightY);
+                drawSprite(g, nextHorseRightFrame(), game.horseRightX, game.horseRightY);
             }
         }
-        if (game.anim8X >= 1f) {
-            game.anim8On = false;
-            game.anim8X = -1.2f;
+        if (game.horseRightX >= 1f) {
+            game.horseRightSplashed = false;
+            game.horseRightX = -1.2f;
         }
-        if (game.anim8Reset) {
-            game.anim8Reset = false;
+        if (game.horseRightBalloonReset) {
+            game.horseRightBalloonReset = false;
             game.lowerArmAngle = -0.9f;
         }
-        if (game.anim8On) {
-            game.anim8Hit = false;
+        if (game.horseRightSplashed) {
+            game.horseRightSpark = false;
         }
         
-       // ANIM1
+       // kisan walking left, street row
         if (game.level==1||game.level==2||game.level==3||
                     game.level==4||game.level==5||game.level==7||
                     game.level==8||game.level==9||game.level==10||game.level==11) {
-            // The same anim1X as the level 14 and 15 block, used on levels 1 to 5 and 7 to 11.
+            // The same kisanLeftX as the level 14 and 15 block, used on levels 1 to 5 and 7 to 11.
             // Level 6 and levels 12 and 13 leave it alone, except for the wrap check.
-            if (game.anim1X <= 1.2f) {
-                game.anim1X = game.anim1X - 0.01f;
+            if (game.kisanLeftX <= 1.2f) {
+                game.kisanLeftX = game.kisanLeftX - 0.01f;
             }
-            if (game.anim1On2) {
+            if (game.kisanLeftSplashed) {
                 Image frame = nextKisanLeftFrame();
-                drawSprite(g, frame, game.anim1X, game.anim1Y2);
-                drawSprite(g, game.popImages[0], game.anim1X, game.anim1Y2);
-                if (game.anim1Hit2) {
-                    drawSprite(g, game.sparkImages[0], game.anim1X, game.sparkY);
+                drawSprite(g, frame, game.kisanLeftX, game.kisanLeftY);
+                drawSprite(g, game.popImages[0], game.kisanLeftX, game.kisanLeftY);
+                if (game.kisanLeftSpark) {
+                    drawSprite(g, game.sparkImages[0], game.kisanLeftX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextKisanLeftFrame(), game.anim1X, game.anim1Y2);
+                drawSprite(g, nextKisanLeftFrame(), game.kisanLeftX, game.kisanLeftY);
             }
         }
-        // This wrap clears anim1On2, not anim1On. The earlier check on the same field clears only
-        // anim1On.
-        if (game.anim1X <= -1f) {
-            game.anim1X = 1.2f;
-            game.anim1On2 = false;
+        // This wrap clears kisanLeftSplashed, not kisanLeftUpperSplashed. The earlier check on the same field clears only
+        // kisanLeftUpperSplashed.
+        if (game.kisanLeftX <= -1f) {
+            game.kisanLeftX = 1.2f;
+            game.kisanLeftSplashed = false;
         }
-        if (game.anim1Reset2) {
-            game.anim1Reset2 = false;
+        if (game.kisanLeftBalloonReset) {
+            game.kisanLeftBalloonReset = false;
             game.leftArmAngle = -0.9f;
         }
-        if (game.anim1On2) {
-            game.anim1Hit2 = false;
+        if (game.kisanLeftSplashed) {
+            game.kisanLeftSpark = false;
         }
 
         // On level 11, enemyType picks one of five objects at plain xB. Cases 4 and 5 draw the same
@@ -2138,129 +2138,129 @@ public final class GameRenderer {
            }
         }
 
-        //ANIM9
+        // matka girl walking right
         if (game.level==4||game.level==5||game.level==6
                 ||game.level==7||game.level==8||game.level==11) {
-            // anim9 moves right from -1.35 by 0.02 per paint and wraps at 1, about 118 paints. The
+            // matkaRightX moves right from -1.35 by 0.02 per paint and wraps at 1, about 118 paints. The
             // step limit of 1.45 is above the wrap point.
-            if (game.anim9X <= 1.45f) {
-                game.anim9X = game.anim9X + 0.02f;
+            if (game.matkaRightX <= 1.45f) {
+                game.matkaRightX = game.matkaRightX + 0.02f;
             }
-            if (game.anim9On) {
-                drawSprite(g, game.matkaGirlRightImages[frameIndex % 4], game.anim9X, game.anim9Y);
-                drawSprite(g, game.popImages[0], game.anim9X, game.anim9Y);
-                if (game.anim9Hit) {
-                    drawSprite(g, nextMatkaBlastFrame(), game.anim9X, game.anim9Y);
-                    drawSprite(g, game.sparkImages[0], game.anim9X, game.sparkY);
+            if (game.matkaRightSplashed) {
+                drawSprite(g, game.matkaGirlRightImages[frameIndex % 4], game.matkaRightX, game.matkaRightY);
+                drawSprite(g, game.popImages[0], game.matkaRightX, game.matkaRightY);
+                if (game.matkaRightSpark) {
+                    drawSprite(g, nextMatkaBlastFrame(), game.matkaRightX, game.matkaRightY);
+                    drawSprite(g, game.sparkImages[0], game.matkaRightX, game.sparkY);
                 }
             } else {
-                drawSprite(g, game.idleImages[0], game.anim9X, game.anim9Y);
-                drawSprite(g, game.matkaGirlRightImages[frameIndex % 4], game.anim9X, game.anim9Y);
+                drawSprite(g, game.idleImages[0], game.matkaRightX, game.matkaRightY);
+                drawSprite(g, game.matkaGirlRightImages[frameIndex % 4], game.matkaRightX, game.matkaRightY);
             }
         }
-        if (game.anim9X >= 1f) {
-            game.anim9On = false;
-            game.anim9X = -1.35f;
+        if (game.matkaRightX >= 1f) {
+            game.matkaRightSplashed = false;
+            game.matkaRightX = -1.35f;
         }
-        if (game.anim9Reset) {
-            game.anim9Reset = false;
+        if (game.matkaRightBalloonReset) {
+            game.matkaRightBalloonReset = false;
             game.lowerArmAngle = -0.9f;
         }
-        if (game.anim9On) {
-            game.anim9Hit = false;
+        if (game.matkaRightSplashed) {
+            game.matkaRightSpark = false;
         }
 
-        // ANIM2
+        // lady walking left, street row
         if (game.level==1||game.level==2||game.level==3||
                     game.level==4||game.level==5||game.level==7||
                     game.level==8||game.level==9||game.level==10||game.level==11) {
-            // The same anim2X as the level 14 and 15 block, at 0.02 per paint. This variant uses
-            // the *2 flags and anim2Y2.
-            if (game.anim2X <= 1.5f) {
-                game.anim2X = game.anim2X - 0.02f;
+            // The same ladyLeftX as the level 14 and 15 block, at 0.02 per paint. This variant uses
+            // the street-row flags and ladyLeftY.
+            if (game.ladyLeftX <= 1.5f) {
+                game.ladyLeftX = game.ladyLeftX - 0.02f;
             }
-            if (game.anim2On2) {
+            if (game.ladyLeftSplashed) {
                 Image frame = nextLadyLeftFrame();
-                drawSprite(g, frame, game.anim2X, game.anim2Y2);
-                drawSprite(g, game.popImages[0], game.anim2X, game.anim2Y2);
-                if (game.anim2Hit2) {
-                    drawSprite(g, game.sparkImages[0], game.anim2X, game.sparkY);
+                drawSprite(g, frame, game.ladyLeftX, game.ladyLeftY);
+                drawSprite(g, game.popImages[0], game.ladyLeftX, game.ladyLeftY);
+                if (game.ladyLeftSpark) {
+                    drawSprite(g, game.sparkImages[0], game.ladyLeftX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextLadyLeftFrame(), game.anim2X, game.anim2Y2);
+                drawSprite(g, nextLadyLeftFrame(), game.ladyLeftX, game.ladyLeftY);
             }
         }
-        if (game.anim2X <= -1f) {
-            game.anim2X = 1.5f;
-            game.anim2On2 = false;
+        if (game.ladyLeftX <= -1f) {
+            game.ladyLeftX = 1.5f;
+            game.ladyLeftSplashed = false;
         }
-        if (game.anim2Reset2) {
-            game.anim2Reset2 = false;
+        if (game.ladyLeftBalloonReset) {
+            game.ladyLeftBalloonReset = false;
             game.leftArmAngle = -0.9f;
         }
-        if (game.anim2On2) {
-            game.anim2Hit2 = false;
+        if (game.ladyLeftSplashed) {
+            game.ladyLeftSpark = false;
         }
 
-        // ANIM3
+        // sdr walking left, street row
         if (game.level==1||game.level==2||game.level==3||
                     game.level==5||game.level==8||game.level==9||game.level==10) {
-            // The same anim3X as the level 14 and 15 block, used here on levels 1 to 3, 5 and 8 to
+            // The same sdrLeftX as the level 14 and 15 block, used here on levels 1 to 3, 5 and 8 to
             // 10.
-            if (game.anim3X <= 1.35f) {
-                game.anim3X = game.anim3X - 0.015f;
+            if (game.sdrLeftX <= 1.35f) {
+                game.sdrLeftX = game.sdrLeftX - 0.015f;
             }
-            if (game.anim3On2) {
+            if (game.sdrLeftSplashed) {
                 Image frame = nextSdrLeftFrame();
-                drawSprite(g, frame, game.anim3X, game.anim3Y2);
-                drawSprite(g, game.popImages[0], game.anim3X, game.anim3Y2);
-                if (game.anim3Hit2) {
-                    drawSprite(g, game.sparkImages[0], game.anim3X, game.sparkY);
+                drawSprite(g, frame, game.sdrLeftX, game.sdrLeftY);
+                drawSprite(g, game.popImages[0], game.sdrLeftX, game.sdrLeftY);
+                if (game.sdrLeftSpark) {
+                    drawSprite(g, game.sparkImages[0], game.sdrLeftX, game.sparkY);
                 }
             } else {
-                drawSprite(g, nextSdrLeftFrame(), game.anim3X, game.anim3Y2);
+                drawSprite(g, nextSdrLeftFrame(), game.sdrLeftX, game.sdrLeftY);
             }
         }
-        if (game.anim3X <= -1f) {
-            game.anim3X = 1.35f;
-            game.anim3On2 = false;
+        if (game.sdrLeftX <= -1f) {
+            game.sdrLeftX = 1.35f;
+            game.sdrLeftSplashed = false;
         }
-        if (game.anim3Reset2) {
-            game.anim3Reset2 = false;
+        if (game.sdrLeftBalloonReset) {
+            game.sdrLeftBalloonReset = false;
             game.leftArmAngle = -0.9f;
         }
-        if (game.anim3On2) {
-            game.anim3Hit2 = false;
+        if (game.sdrLeftSplashed) {
+            game.sdrLeftSpark = false;
         }
 
         if (game.level==4||game.level==5||game.level==6||game.level==8||game.level==11) {
-            // anim10 moves left from 1.7 by 0.01 per paint and wraps at -1, about 270 paints.
-            if (game.anim10X <= 1.7f) {
-                game.anim10X = game.anim10X - 0.01f;
+            // horseLeftX moves left from 1.7 by 0.01 per paint and wraps at -1, about 270 paints.
+            if (game.horseLeftX <= 1.7f) {
+                game.horseLeftX = game.horseLeftX - 0.01f;
             }
-            if (game.anim10On) {
+            if (game.horseLeftSplashed) {
                 Image frame = nextHorseLeftFrame();
-                drawSprite(g, frame, game.anim10X, game.anim10Y);
-                drawSprite(g, game.popImages[0], game.anim10X, game.anim10Y);
-                if (game.anim10Hit) {
-                    drawSprite(g, nextMatkaBlastFrame(), game.anim10X, game.anim10Y);
-                    drawSprite(g, game.sparkImages[0], game.anim10X, game.sparkY);
+                drawSprite(g, frame, game.horseLeftX, game.horseLeftY);
+                drawSprite(g, game.popImages[0], game.horseLeftX, game.horseLeftY);
+                if (game.horseLeftSpark) {
+                    drawSprite(g, nextMatkaBlastFrame(), game.horseLeftX, game.horseLeftY);
+                    drawSprite(g, game.sparkImages[0], game.horseLeftX, game.sparkY);
                 }
             } else {
-                drawSprite(g, game.idleImages[0], game.anim10X, game.anim10Y);
-                drawSprite(g, nextHorseLeftFrame(), game.anim10X, game.anim10Y);
+                drawSprite(g, game.idleImages[0], game.horseLeftX, game.horseLeftY);
+                drawSprite(g, nextHorseLeftFrame(), game.horseLeftX, game.horseLeftY);
             }
         }
-        if (game.anim10X <= -1f) {
-            game.anim10X = 1.7f;
-            game.anim10On = false;
+        if (game.horseLeftX <= -1f) {
+            game.horseLeftX = 1.7f;
+            game.horseLeftSplashed = false;
         }
-        if (game.anim10Reset) {
-            game.anim10Reset = false;
+        if (game.horseLeftBalloonReset) {
+            game.horseLeftBalloonReset = false;
             game.lowerArmAngle = -0.9f;
         }
-        if (game.anim10On) {
-            game.anim10Hit = false;
+        if (game.horseLeftSplashed) {
+            game.horseLeftSpark = false;
         }
         
         // The itemType object on levels 1 and 2, always at plain xA. A itemType outside 1 to 3 draws
@@ -4394,22 +4394,22 @@ public final class GameRenderer {
         if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 8 || game.level == 11)){
             // The arm value is passed through toScreenY as the box's vertical position, so the hit
             // box moves as the arm sweeps. Any frame with an overlap counts again, adding one
-            // catch, 10 points and three burst flags.
+            // catch, 10 points and three flags.
             if(rectsOverlap(
                     toScreenX(game.playerX),
                     toScreenY(game.lowerArmAngle),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
-                    toScreenX(game.anim10X),
-                    toScreenY(game.anim10Y),
+                    toScreenX(game.horseLeftX),
+                    toScreenY(game.horseLeftY),
                     game.horseWalkLeftImages[0].getWidth(),
                     game.horseWalkLeftImages[0].getHeight()
             )){
                 game.catchCount++;
                 game.score += 10;
-                game.anim10On = true;
-                game.anim10Hit = true;
-                game.anim10Reset = true;
+                game.horseLeftSplashed = true;
+                game.horseLeftSpark = true;
+                game.horseLeftBalloonReset = true;
             }
 
         }
@@ -4420,16 +4420,16 @@ public final class GameRenderer {
                     toScreenY(game.lowerArmAngle),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
-                    toScreenX(game.anim7X),
-                    toScreenY(game.anim7Y),
+                    toScreenX(game.matkaLeftX),
+                    toScreenY(game.matkaLeftY),
                     game.matkaGirlLeftImages[0].getWidth(),
                     game.matkaGirlLeftImages[0].getHeight()
             )){
                 game.catchCount++;
                 game.score += 10;
-                game.anim7On = true;
-                game.anim7Hit = true;
-                game.anim7Reset = true;
+                game.matkaLeftSplashed = true;
+                game.matkaLeftSpark = true;
+                game.matkaLeftBalloonReset = true;
             }
 
         }
@@ -4439,16 +4439,16 @@ public final class GameRenderer {
                     toScreenY(game.lowerArmAngle),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
-                    toScreenX(game.anim8X),
-                    toScreenY(game.anim8Y),
+                    toScreenX(game.horseRightX),
+                    toScreenY(game.horseRightY),
                     game.horseWalkRightImages[0].getWidth(),
                     game.horseWalkRightImages[0].getHeight()
             )){
                 game.catchCount++;
                 game.score += 10;
-                game.anim8On = true;
-                game.anim8Hit = true;
-                game.anim8Reset = true;
+                game.horseRightSplashed = true;
+                game.horseRightSpark = true;
+                game.horseRightBalloonReset = true;
             }
 
         }
@@ -4458,16 +4458,16 @@ public final class GameRenderer {
                     toScreenY(game.lowerArmAngle),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
-                    toScreenX(game.anim9X),
-                    toScreenY(game.anim9Y),
+                    toScreenX(game.matkaRightX),
+                    toScreenY(game.matkaRightY),
                     game.matkaGirlRightImages[0].getWidth(),
                     game.matkaGirlRightImages[0].getHeight()
             )){
                 game.catchCount++;
                 game.score += 10;
-                game.anim9On = true;
-                game.anim9Hit = true;
-                game.anim9Reset = true;
+                game.matkaRightSplashed = true;
+                game.matkaRightSpark = true;
+                game.matkaRightBalloonReset = true;
             }
 
         }
@@ -4479,16 +4479,16 @@ public final class GameRenderer {
                     toScreenY(game.leftArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim1X),
-                    toScreenY(game.anim1Y2),
+                    toScreenX(game.kisanLeftX),
+                    toScreenY(game.kisanLeftY),
                     game.kisanWalkLeftImages[0].getWidth(),
                     game.kisanWalkLeftImages[0].getHeight()
             )){
                 game.popped++;
                 game.score += 10;
-                game.anim1On2 = true;
-                game.anim1Hit2 = true;
-                game.anim1Reset2 = true;
+                game.kisanLeftSplashed = true;
+                game.kisanLeftSpark = true;
+                game.kisanLeftBalloonReset = true;
             }
 
         }
@@ -4498,16 +4498,16 @@ public final class GameRenderer {
                     toScreenY(game.leftArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim2X),
-                    toScreenY(game.anim2Y2),
+                    toScreenX(game.ladyLeftX),
+                    toScreenY(game.ladyLeftY),
                     game.ladyWalkLeftImages[0].getWidth(),
                     game.ladyWalkLeftImages[0].getHeight()
             )){
                 game.popped++;
                 game.score += 10;
-                game.anim2On2 = true;
-                game.anim2Hit2 = true;
-                game.anim2Reset2 = true;
+                game.ladyLeftSplashed = true;
+                game.ladyLeftSpark = true;
+                game.ladyLeftBalloonReset = true;
             }
 
         }
@@ -4517,16 +4517,16 @@ public final class GameRenderer {
                     toScreenY(game.leftArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim3X),
-                    toScreenY(game.anim3Y2),
+                    toScreenX(game.sdrLeftX),
+                    toScreenY(game.sdrLeftY),
                     game.sdrWalkLeftImages[0].getWidth(),
                     game.sdrWalkLeftImages[0].getHeight()
             )){
                 game.popped++;
                 game.score += 10;
-                game.anim3On2 = true;
-                game.anim3Hit2 = true;
-                game.anim3Reset2 = true;
+                game.sdrLeftSplashed = true;
+                game.sdrLeftSpark = true;
+                game.sdrLeftBalloonReset = true;
             }
 
         }
@@ -4536,16 +4536,16 @@ public final class GameRenderer {
                     toScreenY(game.leftArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim4X),
-                    toScreenY(game.anim5Y2),
+                    toScreenX(game.kisanRightX),
+                    toScreenY(game.kisanRightY),
                     game.kisanWalkRightImages[0].getWidth(),
                     game.kisanWalkRightImages[0].getHeight()
             )){
                 game.popped++;
                 game.score += 10;
-                game.anim5On2 = true;
-                game.anim5Hit2 = true;
-                game.anim5Reset2 = true;
+                game.kisanRightSplashed = true;
+                game.kisanRightSpark = true;
+                game.kisanRightBalloonReset = true;
             }
 
         }
@@ -4555,16 +4555,16 @@ public final class GameRenderer {
                     toScreenY(game.leftArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim5X),
-                    toScreenY(game.anim5AltY),
+                    toScreenX(game.ladyRightX),
+                    toScreenY(game.ladyRightY),
                     game.ladyWalkRightImages[0].getWidth(),
                     game.ladyWalkRightImages[0].getHeight()
             )){
                 game.popped++;
                 game.score += 10;
-                game.anim5AltOn = true;
-                game.anim5AltHit = true;
-                game.anim5AltReset = true;
+                game.ladyRightSplashed = true;
+                game.ladyRightSpark = true;
+                game.ladyRightBalloonReset = true;
             }
 
         }
@@ -4574,16 +4574,16 @@ public final class GameRenderer {
                     toScreenY(game.leftArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim6X),
-                    toScreenY(game.anim6Y2),
+                    toScreenX(game.sdrRightX),
+                    toScreenY(game.sdrRightY),
                     game.sdrWalkRightImages[0].getWidth(),
                     game.sdrWalkRightImages[0].getHeight()
             )){
                 game.popped++;
                 game.score += 10;
-                game.anim6On2 = true;
-                game.anim6Hit2 = true;
-                game.anim6Reset2 = true;
+                game.sdrRightSplashed = true;
+                game.sdrRightSpark = true;
+                game.sdrRightBalloonReset = true;
             }
 
         }
@@ -5360,104 +5360,104 @@ public final class GameRenderer {
                 }
             }
         }
-        // In levels 14 and 15, the walkers are tested on their Alt rows against the right arm.
-        // Each overlap adds a pop, 10 points and three burst flags.
+        // In levels 14 and 15, the walkers are tested on their upper rows against the right arm.
+        // Each overlap adds a pop, 10 points and three flags.
         if( game.level == 14 || game.level ==15 ) {
             if (rectsOverlap(
                     toScreenX(game.playerX),
                     toScreenY(game.rightArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim1X),
-                    toScreenY(game.anim1Y),
+                    toScreenX(game.kisanLeftX),
+                    toScreenY(game.kisanLeftUpperY),
                     game.kisanWalkLeftImages[0].getWidth(),
                     game.kisanWalkLeftImages[0].getHeight()
             )) {
                 game.popped++;
                 game.score += 10;
-                game.anim1On = true;
-                game.anim1Hit = true;
-                game.anim1Reset = true;
+                game.kisanLeftUpperSplashed = true;
+                game.kisanLeftUpperSpark = true;
+                game.kisanLeftUpperBalloonReset = true;
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
                     toScreenY(game.rightArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim2X),
-                    toScreenY(game.anim2Y),
+                    toScreenX(game.ladyLeftX),
+                    toScreenY(game.ladyLeftUpperY),
                     game.ladyWalkLeftImages[0].getWidth(),
                     game.ladyWalkLeftImages[0].getHeight()
             )) {
                 game.popped++;
                 game.score += 10;
-                game.anim2On = true;
-                game.anim2Hit = true;
-                game.anim2Reset = true;
+                game.ladyLeftUpperSplashed = true;
+                game.ladyLeftUpperSpark = true;
+                game.ladyLeftUpperBalloonReset = true;
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
                     toScreenY(game.rightArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim3X),
-                    toScreenY(game.anim3Y),
+                    toScreenX(game.sdrLeftX),
+                    toScreenY(game.sdrLeftUpperY),
                     game.sdrWalkLeftImages[0].getWidth(),
                     game.sdrWalkLeftImages[0].getHeight()
             )) {
                 game.popped++;
                 game.score += 10;
-                game.anim3On = true;
-                game.anim3Hit = true;
-                game.anim3Reset = true;
+                game.sdrLeftUpperSplashed = true;
+                game.sdrLeftUpperSpark = true;
+                game.sdrLeftUpperBalloonReset = true;
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
                     toScreenY(game.rightArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim4X),
-                    toScreenY(game.anim4Y),
+                    toScreenX(game.kisanRightX),
+                    toScreenY(game.kisanRightUpperY),
                     game.kisanWalkRightImages[0].getWidth(),
                     game.kisanWalkRightImages[0].getHeight()
             )) {
                 game.popped++;
                 game.score += 10;
-                game.anim4On = true;
-                game.anim4Hit = true;
-                game.anim4Reset = true;
+                game.kisanRightUpperSplashed = true;
+                game.kisanRightUpperSpark = true;
+                game.kisanRightUpperBalloonReset = true;
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
                     toScreenY(game.rightArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim5X),
-                    toScreenY(game.anim5Y),
+                    toScreenX(game.ladyRightX),
+                    toScreenY(game.ladyRightUpperY),
                     game.ladyWalkRightImages[0].getWidth(),
                     game.ladyWalkRightImages[0].getHeight()
             )) {
                 game.popped++;
                 game.score += 10;
-                game.anim5On = true;
-                game.anim5Hit = true;
-                game.anim5Reset = true;
+                game.ladyRightUpperSplashed = true;
+                game.ladyRightUpperSpark = true;
+                game.ladyRightUpperBalloonReset = true;
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
                     toScreenY(game.rightArmAngle),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.anim6X),
-                    toScreenY(game.anim6Y),
+                    toScreenX(game.sdrRightX),
+                    toScreenY(game.sdrRightUpperY),
                     game.sdrWalkRightImages[0].getWidth(),
                     game.sdrWalkRightImages[0].getHeight()
             )) {
                 game.popped++;
                 game.score += 10;
-                game.anim6On = true;
-                game.anim6Hit = true;
-                game.anim6Reset = true;
+                game.sdrRightUpperSplashed = true;
+                game.sdrRightUpperSpark = true;
+                game.sdrRightUpperBalloonReset = true;
             }
         }
 

@@ -31,7 +31,7 @@ public class PlayTest {
     /** Waits at the middle place until the first walker is where a balloon thrown now meets it. */
     private void hitTheFirstWalker() {
         assertEquals(0f, game.playerX, 0f);
-        while (game.anim1X > 0.15f) {
+        while (game.kisanLeftX > 0.15f) {
             frames(1);
         }
         Phone.throwBalloon();
@@ -170,7 +170,7 @@ public class PlayTest {
     @Test
     public void pauseByKeyTouchOrTheMidletAndResumeOrRetry() {
         hitTheFirstWalker();
-        float walker = game.anim1X;
+        float walker = game.kisanLeftX;
         key(RIGHT_SOFT);
         assertEquals(10, GameState.state);
         frames(1);
@@ -179,7 +179,7 @@ public class PlayTest {
         key(FIRE);
         assertEquals(5, GameState.state);
         assertEquals(10, game.score);
-        assertEquals(walker, game.anim1X, 0f);
+        assertEquals(walker, game.kisanLeftX, 0f);
 
         game.pointerPressed(456, 24);
         assertEquals(5, GameState.state);
