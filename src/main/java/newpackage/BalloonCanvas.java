@@ -65,11 +65,11 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	Image[] boy2RightImages;
 
 	float scrollX = 0f;
-	float xA = 1.1F, yA = -0.45F, sparkY = -0.12F,
-			xB = -1.0F, yB = -0.60F, kisanLeftY = -0.45F,
+	float itemX = 1.1F, itemY = -0.45F, sparkY = -0.12F,
+			enemyX = -1.0F, enemyY = -0.60F, kisanLeftY = -0.45F,
 			ladyLeftY = -0.50F, sdrLeftY = -0.57F;
-	int itemType, enemyType, stageTimer, introTimer, blinkPattern, blinkCount;
-	boolean activeA, activeB;
+	int itemType, enemyType, stageTimer, introTimer, fallingBalloon, fallingBalloonToggle;
+	boolean itemSplashed, enemySplashed;
 	float horseRightY = -0.38F, matkaRightY = -0.48F, kisanRightY = -0.57F, ladyRightY = -0.47F,
 			sdrRightY = -0.52F, horseLeftY = -0.55F, matkaLeftY = -0.53F;
 	int current = 1, maxPhase = 2;
@@ -83,21 +83,21 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	Image highScoreImage, aboutUsText, logoImage, highScoreText;
 	private int optionSelection = 0;
 	int popped = 0, hurdleHits = 0, catchCount = 0, score = 0, lastScore = 0,
-			targetHits = 10, maxMisses = 5, timeLimit = 15, maxSaved = 10;
+			targetHits = 10, targetCatches = 5, balloonsLeft = 15, secondBalloonsLeft = 10;
 	Sprites sprites;
 	int loadStage = 0;
 	SpawnPoint[] spawnPoints;
 	int spawnIndex;
 	int playerFrame, playerTick;
-	float playerX = 0.0F, playerY = 0.35F, buttonY = -0.5F, rightArmAngle = -0.5F,
-			rightArmDrain = -0.5F, leftArmAngle = 0.4F, lowerArmAngle = 0.35F, gravity = 0.6F,
-			jumpY = -0.8F;
+	float playerX = 0.0F, playerY = 0.35F, upperPlayerY = -0.5F, upperBalloonY = -0.5F,
+			rightArmDrain = -0.5F, balloonY = 0.4F, secondBalloonY = 0.35F, upperLandColorY = 0.6F,
+			landColorY = -0.8F;
 	float swayAngle, markerValue;
 	boolean rightArmDraining, canBounce, sparkOn, canHit;
 	Image[] cornerImages, balloonImages, popImages, sparkImages,
 			hahaImages, bunchImagesA, bunchImagesB, bunchImagesC,
 			bunchImagesD, bunchImagesE;
-	boolean moveRight, stopped, moveLeft;
+	boolean moveRight, balloonThrown, moveLeft;
 	int fallTimer, fallCounter, hurdleTimer, hurdleCounter, kisanTimer,
 			ladyTimer, sdrTimer, horseTimer, stoneTimer, boyTimer, matkaTimer,
 			boy2Timer, userTimer, childTimer, blastTimer, balloonTimer;
@@ -122,14 +122,14 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	int balloonsRemaining, stoneCount;
 	boolean wasHit, wasShot;
 	float stoneX;
-	float hitX2 = 0.4F, hitX3 = 0.4F, hitY1 = 2.0F,
-			hitY2 = 2.0F, hitY3 = 2.0F;
+	float fallingBalloon2X = 0.4F, fallingBalloon3X = 0.4F, fallingBalloon1Y = 2.0F,
+			fallingBalloon2Y = 2.0F, fallingBalloon3Y = 2.0F;
 	int hitTimer1, hitTimer2, hitTimer3;
 	boolean hitFlag1, hitFlag2, hitFlag3;
 	int balloonCount;
 	boolean isStoneDropping, isGameWon, isGameLost;
 	int killCount, saveCount;
-	boolean isFiring, isCrashed, isStunned, isShaking, isBoyHit, isKisanHit,
+	boolean secondBalloonThrown, isCrashed, upperBalloonThrown, isShaking, isBoyHit, isKisanHit,
 			isLadyHit, isSdrHit, isHorseHit, isMatkaHit;
 	int bulletCount, bulletTimer;
 	float tertiaryX = 1.0F;
@@ -152,11 +152,11 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	boolean isKisanVisible, isLadyVisible, isSdrVisible, isHorseVisible,
 			isMatkaVisible, isBoyVisible, isBalloonVisible, isBulletVisible;
 	int balloonTouchSide;
-	boolean leftHit1, leftHit2, leftHit3, leftHit4, leftHit5, leftHit6,
-			leftHit7, leftHit8, leftHit9, leftHit10, leftHit11;
-	boolean lowerHit1, lowerHit2, lowerHit3, lowerHit4, lowerHit5,
-			lowerHit6, lowerHit7, lowerHit8;
-	boolean rightHit1, rightHit2, rightHit3, rightHit4, rightHit5, rightHit6;
+	boolean balloonHit1, balloonHit2, balloonHit3, balloonHit4, balloonHit5, balloonHit6,
+			balloonHit7, balloonHit8, balloonHit9, balloonHit10, balloonHit11;
+	boolean secondBalloonHit1, secondBalloonHit2, secondBalloonHit3, secondBalloonHit4, secondBalloonHit5,
+			secondBalloonHit6, secondBalloonHit7, secondBalloonHit8;
+	boolean upperBalloonHit1, upperBalloonHit2, upperBalloonHit3, upperBalloonHit4, upperBalloonHit5, upperBalloonHit6;
 	boolean dropHit1, dropHit2, dropHit3, stoneHit1, stoneHit2, stoneHit3;
 	boolean horseLeftSpark, horseLeftSplashed, horseLeftBalloonReset,
 			matkaLeftSpark, matkaLeftSplashed, matkaLeftBalloonReset,
@@ -181,7 +181,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	boolean kisanRightUpperSplashed, kisanRightUpperSpark, kisanRightUpperBalloonReset,
 			ladyRightUpperSplashed, ladyRightUpperSpark, ladyRightUpperBalloonReset, sdrRightUpperSplashed,
 			sdrRightUpperSpark, sdrRightUpperBalloonReset;
-	Image[] boyFaceImages, idleImages, buttonImages, matkaBlastImages;
+	Image[] boyFaceImages, idleImages, childImages, matkaBlastImages;
 	int kills, saves;
 	boolean isPhaseOne, isPhaseTwo;
 	Image[] panelImages;
@@ -274,10 +274,10 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			idleImages = new Image[2];
 			idleImages[0] = loadImage("matka_blast0.png");
 			idleImages[1] = loadImage("tokri.png");
-			buttonImages = new Image[3];
-			buttonImages[0] = loadImage("child0.png");
-			buttonImages[1] = loadImage("child1.png");
-			buttonImages[2] = loadImage("child2.png");
+			childImages = new Image[3];
+			childImages[0] = loadImage("child0.png");
+			childImages[1] = loadImage("child1.png");
+			childImages[2] = loadImage("child2.png");
 			happyValentine = loadImage("happy_valentine.png");
 			footer = loadImage("levelcomplete.png");
 			slashImage = loadImage("slash.png");
@@ -643,13 +643,13 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		isGameLost = false;
 		killCount = 0;
 		saveCount = 0;
-		hitX2 = 0.5F;
-		hitX3 = -0.4F;
+		fallingBalloon2X = 0.5F;
+		fallingBalloon3X = -0.4F;
 		balloonCount = 0;
 		stoneX = 0.0F;
-		hitY1 = 0.5F;
-		hitY2 = 0.5F;
-		hitY3 = 0.5F;
+		fallingBalloon1Y = 0.5F;
+		fallingBalloon2Y = 0.5F;
+		fallingBalloon3Y = 0.5F;
 		balloonsRemaining = 0;
 		stoneCount = 0;
 		// For level 1 to 15 this table sets levelIndex to level. That overwrites the
@@ -657,96 +657,96 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		// saveTarget and timeTarget keep the promoted values.
 		if (level == 1) {
 			targetHits = 10;
-			timeLimit = 15;
+			balloonsLeft = 15;
 			levelIndex = 1;
 		}
 		if (level == 2) {
 			targetHits = 10;
-			timeLimit = 15;
+			balloonsLeft = 15;
 			levelIndex = 2;
 		}
 		if (level == 3) {
 			targetHits = 12;
-			timeLimit = 15;
+			balloonsLeft = 15;
 			levelIndex = 3;
 		}
-		// Only levels 4 to 11 set maxMisses and maxSaved. On levels 1 to 3 and 12 to 15 they keep
+		// Only levels 4 to 11 set targetCatches and secondBalloonsLeft. On levels 1 to 3 and 12 to 15 they keep
 		// whatever the last level or the field initialiser left.
 		if (level == 4) {
 			targetHits = 7;
-			timeLimit = 10;
-			maxMisses = 5;
-			maxSaved = 10;
+			balloonsLeft = 10;
+			targetCatches = 5;
+			secondBalloonsLeft = 10;
 			levelIndex = 4;
 		}
 		if (level == 5) {
 			targetHits = 7;
-			timeLimit = 10;
-			maxMisses = 5;
-			maxSaved = 10;
+			balloonsLeft = 10;
+			targetCatches = 5;
+			secondBalloonsLeft = 10;
 			levelIndex = 5;
 		}
 		if (level == 6) {
 			targetHits = 7;
-			timeLimit = 15;
-			maxMisses = 7;
-			maxSaved = 15;
+			balloonsLeft = 15;
+			targetCatches = 7;
+			secondBalloonsLeft = 15;
 			levelIndex = 6;
 		}
 		if (level == 7) {
 			targetHits = 10;
-			timeLimit = 15;
-			maxMisses = 6;
-			maxSaved = 15;
+			balloonsLeft = 15;
+			targetCatches = 6;
+			secondBalloonsLeft = 15;
 			levelIndex = 7;
 		}
 
 		if (level == 8) {
 			targetHits = 8;
-			timeLimit = 20;
-			maxMisses = 10;
-			maxSaved = 20;
+			balloonsLeft = 20;
+			targetCatches = 10;
+			secondBalloonsLeft = 20;
 			levelIndex = 8;
 		}
 		if (level == 9) {
 			targetHits = 10;
-			timeLimit = 20;
-			maxMisses = 10;
-			maxSaved = 20;
+			balloonsLeft = 20;
+			targetCatches = 10;
+			secondBalloonsLeft = 20;
 			levelIndex = 9;
 		}
 		if (level == 10) {
 			targetHits = 10;
-			timeLimit = 20;
-			maxMisses = 12;
-			maxSaved = 20;
+			balloonsLeft = 20;
+			targetCatches = 12;
+			secondBalloonsLeft = 20;
 			levelIndex = 10;
 		}
 		if (level == 11) {
 			targetHits = 12;
-			timeLimit = 20;
-			maxMisses = 10;
-			maxSaved = 20;
+			balloonsLeft = 20;
+			targetCatches = 10;
+			secondBalloonsLeft = 20;
 			levelIndex = 11;
 		}
 		if (level == 12) {
 			targetHits = 22;
-			timeLimit = 40;
+			balloonsLeft = 40;
 			levelIndex = 12;
 		}
 		if (level == 13) {
 			targetHits = 22;
-			timeLimit = 40;
+			balloonsLeft = 40;
 			levelIndex = 13;
 		}
 		if (level == 14) {
 			targetHits = 25;
-			timeLimit = 40;
+			balloonsLeft = 40;
 			levelIndex = 14;
 		}
 		if (level == 15) {
 			targetHits = 25;
-			timeLimit = 40;
+			balloonsLeft = 40;
 			levelIndex = 15;
 		}
 		// minutes per band: levels 1 to 3 give 14, 4 to 6 give 19, 7 to 11 give 29, 12 to 15
@@ -772,8 +772,8 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			minutes = 59;
 			seconds = 60;
 		}
-		gravity = 0.7F;
-		jumpY = -0.7F;
+		upperLandColorY = 0.7F;
+		landColorY = -0.7F;
 		isHit = false;
 		wasShot = false;
 		wasHit = false;
@@ -810,7 +810,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		sdrTimer = 0;
 		horseTimer = 0;
 		stageTimer = 0;
-		blinkPattern = 0;
+		fallingBalloon = 0;
 		hitFlag1 = false;
 		hitFlag2 = false;
 		hitFlag3 = false;
@@ -818,25 +818,25 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		hitTimer2 = 0;
 		hitTimer3 = 0;
 		isSdrVisible = false;
-		isStunned = false;
-		isFiring = false;
-		stopped = false;
+		upperBalloonThrown = false;
+		secondBalloonThrown = false;
+		balloonThrown = false;
 		moveRight = false;
 		moveLeft = false;
 		playerFrame = 0;
 		playerTick = 0;
 		playerX = 0.0F;
-		buttonY = -0.5F;
-		rightArmAngle = -0.5F;
+		upperPlayerY = -0.5F;
+		upperBalloonY = -0.5F;
 		rightArmDrain = -0.5F;
 		playerY = 0.35F;
-		leftArmAngle = 0.4F;
-		lowerArmAngle = 0.35F;
+		balloonY = 0.4F;
+		secondBalloonY = 0.35F;
 		isLeftHeld = false;
 		isRightHeld = false;
 		// Edge values are restored on every reset. horseRightX restarts at 1.5 here, not at the 1.6
 		// it is declared with.
-		xA = 1.2F;
+		itemX = 1.2F;
 		kisanLeftX = 1.2F;
 		ladyLeftX = 1.5F;
 		sdrLeftX = 1.35F;
@@ -847,14 +847,14 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		sdrRightX = -1.7F;
 		horseLeftX = -1.8F;
 		matkaLeftX = -1.3F;
-		xB = -1.0F;
+		enemyX = -1.0F;
 		sparkY = -0.12F;
-		// Levels 14 and 15 use a raised ground line. sparkY, yA and yB are all moved
+		// Levels 14 and 15 use a raised ground line. sparkY, itemY and enemyY are all moved
 		// up for them only.
 		if ((level == 14) || (level == 15)) {
 			sparkY = 0.8F;
 		}
-		yA = -0.45F;
+		itemY = -0.45F;
 		kisanLeftY = -0.45F;
 		ladyLeftY = -0.5F;
 		sdrLeftY = -0.57F;
@@ -872,12 +872,12 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		sdrRightY = -0.52F;
 		ladyRightY = -0.47F;
 		if ((level == 14) || (level == 15)) {
-			yA = 0.3F;
+			itemY = 0.3F;
 		}
 		if ((level == 14) || (level == 15)) {
-			yB = 0.3F;
+			enemyY = 0.3F;
 		}
-		// yB is reset to -0.6 only for levels 1 to 13. For a level outside 1 to 15 it
+		// enemyY is reset to -0.6 only for levels 1 to 13. For a level outside 1 to 15 it
 		// keeps its previous value.
 		if ((level == 1) || (level == 2) || (level == 3)
 				|| (level == 4) || (level == 5)
@@ -885,7 +885,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 				|| (level == 8) || (level == 9)
 				|| (level == 10) || (level == 11)
 				|| (level == 12) || (level == 13)) {
-			yB = -0.6F;
+			enemyY = -0.6F;
 		}
 		scrollX = 0.0F;
 		// popped is cleared last because the promotion checks at the top of this method read it.
@@ -1121,19 +1121,19 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		case 50:
 			if ((level == 14) || (level == 15)) {
 				if ((playerX == -0.45000002F) || (playerX == 0.45000002F)) {
-					isStunned = true;
+					upperBalloonThrown = true;
 				}
 				if (playerX == 0.0F) {
-					isStunned = true;
+					upperBalloonThrown = true;
 				}
 			}
 			if ((playerX == -0.45000002F) || (playerX == 0.45000002F)) {
-				stopped = true;
+				balloonThrown = true;
 			}
 			if (playerX == 0.0F) {
-				stopped = true;
+				balloonThrown = true;
 			}
-			isFiring = false;
+			secondBalloonThrown = false;
 			break;
 		// At the left limit this only clears moveLeft. Anywhere else it starts moving left and
 		// cancels right movement, the stop and firing.
@@ -1143,8 +1143,8 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			} else {
 				moveLeft = true;
 				moveRight = false;
-				stopped = false;
-				isFiring = false;
+				balloonThrown = false;
+				secondBalloonThrown = false;
 			}
 			break;
 		case 54:
@@ -1153,8 +1153,8 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			} else {
 				moveRight = true;
 				moveLeft = false;
-				stopped = false;
-				isFiring = false;
+				balloonThrown = false;
+				secondBalloonThrown = false;
 			}
 			break;
 		// Firing is only enabled on levels 4 to 11, and only from one of the three exact
@@ -1164,12 +1164,12 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 					|| (level == 7) || (level == 8)
 					|| (level == 9) || (level == 10)
 					|| (level == 11)) {
-				stopped = false;
+				balloonThrown = false;
 				if ((playerX == -0.45000002F) || (playerX == 0.45000002F)) {
-					isFiring = true;
+					secondBalloonThrown = true;
 				}
 				if (playerX == 0.0F) {
-					isFiring = true;
+					secondBalloonThrown = true;
 				}
 			}
 		}

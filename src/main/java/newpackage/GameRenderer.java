@@ -126,8 +126,8 @@ public final class GameRenderer {
                     } else {
                         game.moveLeft = true;
                         game.moveRight = false;
-                        game.stopped = false;
-                        game.isFiring = false;
+                        game.balloonThrown = false;
+                        game.secondBalloonThrown = false;
 
                     }
                 }
@@ -138,8 +138,8 @@ public final class GameRenderer {
                     } else {
                         game.moveRight = true;
                         game.moveLeft = false;
-                        game.stopped = false;
-                        game.isFiring = false;
+                        game.balloonThrown = false;
+                        game.secondBalloonThrown = false;
 
                     }
                 }
@@ -148,21 +148,21 @@ public final class GameRenderer {
                 // three positions -0.45000002f, 0 or 0.45000002f.
                 if (isWithinRange(this.toScreenX(0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f) &&
                         (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
-                    game.stopped = true;
+                    game.balloonThrown = true;
 
                 }
 
                 if (isWithinRange(this.toScreenX(-0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f)
                         && (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
-                    game.isFiring = true;
+                    game.secondBalloonThrown = true;
 
                 }
                 // This is the same hit area as the right button above, so in level modes 14 and 15
-                // a single touch sets both stopped and isStunned.
+                // a single touch sets both balloonThrown and upperBalloonThrown.
                 if (isWithinRange(this.toScreenX(0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f)
                         && (game.level == 14 || game.level == 15) &&
                         (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
-                    game.isStunned = true;
+                    game.upperBalloonThrown = true;
 
                 }
 
@@ -182,8 +182,8 @@ public final class GameRenderer {
                         break;
                     }
                     case 2: {
-                        final double buttonX = this.toScreenX(-0.85f), buttonY = toScreenY(-0.9f);
-                        final double deltaX = buttonX - tx, deltaY = buttonY - ty;
+                        final double buttonX = this.toScreenX(-0.85f), upperPlayerY = toScreenY(-0.9f);
+                        final double deltaX = buttonX - tx, deltaY = upperPlayerY - ty;
                         final float distance = (float) Math.sqrt(deltaX * deltaX + deltaY * deltaY);
 
                         // A release within 20 pixels of the point (-0.85, -0.9) toggles
@@ -740,7 +740,7 @@ public final class GameRenderer {
         // Drawn first, so everything later in this method paints over it.
         drawSprite(g, game.background, 0.0f, 0.0f);
         // Levels 1 to 13 share this balloon drawing. Levels 14 and 15 draw the balloon further
-        // down from rightArmAngle instead.
+        // down from upperBalloonY instead.
         if (game.level == 1 ||
                 game.level == 2 ||
                 game.level == 3 ||
@@ -757,17 +757,17 @@ public final class GameRenderer {
             // The balloon's scale depends on its height. Between 0.2 and 0.4 it is drawn at 0.7,
             // between 0.1 and 0.2 at 0.8, and at 0.1 or below at full size. Above 0.4 it is not
             // drawn at all.
-            if (game.leftArmAngle <= 0.4f && game.leftArmAngle >= 0.2f) {
+            if (game.balloonY <= 0.4f && game.balloonY >= 0.2f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.7f, 0.7f);
-                drawSprite(g, anim, game.playerX, game.leftArmAngle);
+                drawSprite(g, anim, game.playerX, game.balloonY);
             }
-            if (game.leftArmAngle <= 0.2f && game.leftArmAngle >= 0.1f) {
+            if (game.balloonY <= 0.2f && game.balloonY >= 0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.8f, 0.8f);
-                drawSprite(g, anim, game.playerX, game.leftArmAngle);
+                drawSprite(g, anim, game.playerX, game.balloonY);
             }
-            if (game.leftArmAngle <= 0.1f) {
+            if (game.balloonY <= 0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 1, 1);
-                drawSprite(g, anim, game.playerX, game.leftArmAngle);
+                drawSprite(g, anim, game.playerX, game.balloonY);
             }
         }
 
@@ -799,11 +799,11 @@ public final class GameRenderer {
             game.kisanLeftX = 1.2f;
             game.kisanLeftUpperSplashed = false;
         }
-        // kisanLeftUpperBalloonReset is a one-shot request. It is cleared when handled, and rightArmAngle is set to 1.1.
-        // In the rightArmAngle bands further down, 1.1 is drawn at scale 0.3.
+        // kisanLeftUpperBalloonReset is a one-shot request. It is cleared when handled, and upperBalloonY is set to 1.1.
+        // In the upperBalloonY bands further down, 1.1 is drawn at scale 0.3.
         if (game.kisanLeftUpperBalloonReset) {
             game.kisanLeftUpperBalloonReset = false;
-            game.rightArmAngle = 1.1f;
+            game.upperBalloonY = 1.1f;
         }
         // While kisanLeftUpperSplashed is set, kisanLeftUpperSpark is cleared after the spark above has been drawn. A hit
         // set between paints therefore shows its spark for a single paint.
@@ -835,11 +835,11 @@ public final class GameRenderer {
             game.ladyLeftUpperSplashed = false;
 
         }
-        // A one-shot flag. It sets the same rightArmAngle as the other upper-row resets,
-        // so whichever of them is set puts rightArmAngle back at 1.1.
+        // A one-shot flag. It sets the same upperBalloonY as the other upper-row resets,
+        // so whichever of them is set puts upperBalloonY back at 1.1.
         if (game.ladyLeftUpperBalloonReset) {
             game.ladyLeftUpperBalloonReset = false;
-            game.rightArmAngle = 1.1f;
+            game.upperBalloonY = 1.1f;
         }
         if (game.ladyLeftUpperSplashed) {
             game.ladyLeftUpperSpark = false;
@@ -867,7 +867,7 @@ public final class GameRenderer {
         }
         if (game.sdrLeftUpperBalloonReset) {
             game.sdrLeftUpperBalloonReset = false;
-            game.rightArmAngle = 1.1f;
+            game.upperBalloonY = 1.1f;
         }
         if (game.sdrLeftUpperSplashed) {
             game.sdrLeftUpperSpark = false;
@@ -901,7 +901,7 @@ public final class GameRenderer {
         // A one-shot flag, cleared as it is handled.
         if (game.kisanRightUpperBalloonReset) {
             game.kisanRightUpperBalloonReset = false;
-            game.rightArmAngle = 1.1f;
+            game.upperBalloonY = 1.1f;
         }
         // The hit spark lasts at most one paint while kisanRightUpperSplashed is set, just as for the kisan walking left.
         if (game.kisanRightUpperSplashed) {
@@ -934,7 +934,7 @@ public final class GameRenderer {
         }
         if (game.ladyRightUpperBalloonReset) {
             game.ladyRightUpperBalloonReset = false;
-            game.rightArmAngle = 1.1f;
+            game.upperBalloonY = 1.1f;
         }
         if (game.ladyRightUpperSplashed) {
             game.ladyRightUpperSpark = false;
@@ -965,121 +965,121 @@ public final class GameRenderer {
         }
         if (game.sdrRightUpperBalloonReset) {
             game.sdrRightUpperBalloonReset = false;
-            game.rightArmAngle = 1.1f;
+            game.upperBalloonY = 1.1f;
         }
         if (game.sdrRightUpperSplashed) {
             game.sdrRightUpperSpark = false;
         }
         
-        // On level 15 the objects chosen by itemType are drawn at twice xA. The same field is drawn
-        // at plain xA on several other levels.
+        // On level 15 the objects chosen by itemType are drawn at twice itemX. The same field is drawn
+        // at plain itemX on several other levels.
         if (game.level == 15) {
             // Cases 3 and 4 draw the same animation. A itemType value without a case draws nothing.
             switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     // The same doubled x is used for the frame, the pop image and the spark, so
                     // they stay lined up.
-                    drawSprite(g, frame, game.xA * 2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
+                    drawSprite(g, frame, game.itemX * 2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX * 2, game.itemY);
                     // Here the spark follows the shared sparkOn flag rather than a per-object hit
                     // flag.
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA * 2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX * 2, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA * 2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
+                    drawSprite(g, frame, game.itemX * 2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA * 2, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX * 2, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA * 2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
+                    drawSprite(g, frame, game.itemX * 2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA * 2, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX * 2, game.itemY);
                 }
                 break;
             case 4:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA * 2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA * 2, game.yA);
+                    drawSprite(g, frame, game.itemX * 2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA * 2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA * 2, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX * 2, game.itemY);
                 }
                 break;
             }
         }
-        // enemyType picks the second object on level 15, also at twice xB. Cases 3 and 4 both use the
+        // enemyType picks the second object on level 15, also at twice enemyX. Cases 3 and 4 both use the
         // lady-right frames.
         if (game.level == 15) {
             switch (game.enemyType) {
             case 1:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.xB * 2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
+                    drawSprite(g, frame, game.enemyX * 2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrRightFrame(), game.xB * 2, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX * 2, game.enemyY);
                 }
                 break;
             case 2:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.xB * 2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
+                    drawSprite(g, frame, game.enemyX * 2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanRightFrame(), game.xB * 2, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX * 2, game.enemyY);
                 }
                 break;
             case 3:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB * 2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
+                    drawSprite(g, frame, game.enemyX * 2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB * 2, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX * 2, game.enemyY);
                 }
                 break;
             case 4:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB * 2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB * 2, game.yB);
+                    drawSprite(g, frame, game.enemyX * 2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB * 2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB * 2, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX * 2, game.enemyY);
                 }
                 break;
             }
@@ -1091,7 +1091,7 @@ public final class GameRenderer {
             drawSprite(g, game.boyFaceImages[1], -0.5f, 0.34f);
             drawSprite(g, game.boyFaceImages[2], 0.5f, 0.32f);
         }
-        // Levels 4 to 11 draw balloonImages[6] at 0.8 scale, following the player's x at lowerArmAngle.
+        // Levels 4 to 11 draw balloonImages[6] at 0.8 scale, following the player's x at secondBalloonY.
         if (game.level == 4 ||
                 game.level == 5 ||
                 game.level == 6 ||
@@ -1101,7 +1101,7 @@ public final class GameRenderer {
                 game.level == 10 ||
                 game.level == 11) {
             Image anim = BalloonCanvas.scaleImage(game.balloonImages[6], 0.8f, 0.8f);
-            drawSprite(g, anim, game.playerX, game.lowerArmAngle);
+            drawSprite(g, anim, game.playerX, game.secondBalloonY);
         }
         // The same image at full size in a fixed spot.
         if (game.level == 4 ||
@@ -1128,14 +1128,14 @@ public final class GameRenderer {
                 game.level == 11 ||
                 game.level == 12 ||
                 game.level == 13) {
-            // Being stopped or isFiring wins over left and right hover. Left hover is checked before
-            // right hover, so if both are set the left-walking frames are shown.
-            if (game.stopped == true || game.isFiring == true) {
-                drawSprite(g, game.buttonImages[0], game.playerX, game.playerY);
-            } else if (!(game.stopped == true || game.isFiring == true) && game.moveLeft) {
+            // A thrown balloon wins over moving left and right. Moving left is checked before
+            // moving right, so if both are set the left-walking frames are shown.
+            if (game.balloonThrown == true || game.secondBalloonThrown == true) {
+                drawSprite(g, game.childImages[0], game.playerX, game.playerY);
+            } else if (!(game.balloonThrown == true || game.secondBalloonThrown == true) && game.moveLeft) {
                 Image frame = nextUserStripLeftFrame();
                 drawSprite(g, frame, game.playerX, game.playerY);
-            } else if (!(game.stopped == true || game.isFiring == true) && game.moveRight) {
+            } else if (!(game.balloonThrown == true || game.secondBalloonThrown == true) && game.moveRight) {
                 Image frame = nextUserStripRightFrame();
                 drawSprite(g, frame, game.playerX, game.playerY);
             } else {
@@ -1149,7 +1149,7 @@ public final class GameRenderer {
         // Uses pixel coordinates, unlike drawSprite. In MIDP an anchor of 0 is treated as
         // TOP|LEFT, so the scoreImage's top-left corner is 8 pixels above the top edge.
         g.drawImage(game.scoreImage, 0, -8, 0);
-        // Level 12 uses the alternate life icon. Every other level uses the first one.
+        // Level 12 uses the alternate hit-count icon. Every other level uses the first one.
         if(game.level!=12)
         drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), -0.95f, 0.9f);
         if(game.level==12)
@@ -1215,7 +1215,7 @@ public final class GameRenderer {
         // These HUD items are drawn on every level.
         drawSprite(g, game.balloonImages[1], 0.54f, 0.9f);
         drawSprite(g, game.colonImage, 0.6f, 0.9f);
-        drawText(g, (new StringBuffer()).append(game.timeLimit).toString(), 0.65f, 0.9f);
+        drawText(g, (new StringBuffer()).append(game.balloonsLeft).toString(), 0.65f, 0.9f);
 
         // Levels 4 to 11 add a second row. The icon below is drawn right after this one in the
         // same spot, so it sits on top.
@@ -1275,8 +1275,8 @@ public final class GameRenderer {
                 game.level == 9 ||
                 game.level == 10 ||
                 game.level == 11) {
-            // maxMisses is drawn next to the catchCount icon, in the same second row.
-            drawText(g, (new StringBuffer()).append(game.maxMisses).toString(), -0.7f, 0.8f);
+            // targetCatches is drawn next to the catchCount icon, in the same second row.
+            drawText(g, (new StringBuffer()).append(game.targetCatches).toString(), -0.7f, 0.8f);
         }
 
         // On levels 12 and 13, five countdown sprites each sit 1.0 further left until
@@ -1355,7 +1355,7 @@ public final class GameRenderer {
                 game.level == 9 ||
                 game.level == 10 ||
                 game.level == 11) {
-            drawText(g, (new StringBuffer()).append(game.maxSaved).toString(), 0.65f, 0.8f);
+            drawText(g, (new StringBuffer()).append(game.secondBalloonsLeft).toString(), 0.65f, 0.8f);
         }
 
         // The clock goes down by one unit on every paint, not on real seconds. Its speed depends
@@ -1383,53 +1383,53 @@ public final class GameRenderer {
             GameState.state = 8;
         }
         
-        // On levels 14 and 15 the balloon is drawn from rightArmAngle. Between -0.5 and -0.3 it is at
+        // On levels 14 and 15 the balloon is drawn from upperBalloonY. Between -0.5 and -0.3 it is at
         // 0.7, between -0.29 and -0.1 at 0.5, and at -0.1 or higher at 0.3. The reset value 1.1
         // falls in the last band.
         if (game.level == 14 || game.level == 15) {
-            if (game.rightArmAngle >= -0.5f && game.rightArmAngle <= -0.3f) {
+            if (game.upperBalloonY >= -0.5f && game.upperBalloonY <= -0.3f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.7f, 0.7f);
-                drawSprite(g, anim, game.playerX, game.rightArmAngle);
+                drawSprite(g, anim, game.playerX, game.upperBalloonY);
             }
-            if (game.rightArmAngle >= -0.29f && game.rightArmAngle <= -0.1f) {
+            if (game.upperBalloonY >= -0.29f && game.upperBalloonY <= -0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.5, 0.5);
-                drawSprite(g, anim, game.playerX, game.rightArmAngle);
+                drawSprite(g, anim, game.playerX, game.upperBalloonY);
             }
-            if (game.rightArmAngle >= -0.1f) {
+            if (game.upperBalloonY >= -0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.3f, 0.3f);
-                drawSprite(g, anim, game.playerX, game.rightArmAngle);
+                drawSprite(g, anim, game.playerX, game.upperBalloonY);
             }
             
-            // isStunned wins over hover, and left hover wins over right. The last branch draws the
-            // idle button image whenever none of the others apply.
-            if (game.isStunned) {
-                drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
+            // upperBalloonThrown wins over moving, and moving left wins over right. The last branch draws the
+            // idle child image whenever none of the others apply.
+            if (game.upperBalloonThrown) {
+                drawSprite(g, game.childImages[1], game.playerX, game.upperPlayerY);
             } else if (game.moveLeft) {
                 Image frame = nextUserStripLeftFrame();
-                drawSprite(g, frame, game.playerX, game.buttonY);
+                drawSprite(g, frame, game.playerX, game.upperPlayerY);
             } else if (game.moveRight) {
                 Image frame = nextUserStripRightFrame();
-                drawSprite(g, frame, game.playerX, game.buttonY);
-            } else if (!game.isStunned) {
-                drawSprite(g, game.buttonImages[2], game.playerX, game.buttonY);
+                drawSprite(g, frame, game.playerX, game.upperPlayerY);
+            } else if (!game.upperBalloonThrown) {
+                drawSprite(g, game.childImages[2], game.playerX, game.upperPlayerY);
             }
         }
         
-        // Each of the three bonus flags draws the same pair at the button position. Any of them
+        // Each of the three hit flags draws the same pair at the player's upper position. Any of them
         // can be set on its own.
         if (game.hitFlag1) {
-            drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
-            drawSprite(g, game.popImages[1], game.playerX, game.buttonY);
+            drawSprite(g, game.childImages[1], game.playerX, game.upperPlayerY);
+            drawSprite(g, game.popImages[1], game.playerX, game.upperPlayerY);
         }
         
         if (game.hitFlag2) {
-            drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
-            drawSprite(g, game.popImages[1], game.playerX, game.buttonY);
+            drawSprite(g, game.childImages[1], game.playerX, game.upperPlayerY);
+            drawSprite(g, game.popImages[1], game.playerX, game.upperPlayerY);
         }
         
         if (game.hitFlag3) {
-            drawSprite(g, game.buttonImages[1], game.playerX, game.buttonY);
-            drawSprite(g, game.popImages[1], game.playerX, game.buttonY);
+            drawSprite(g, game.childImages[1], game.playerX, game.upperPlayerY);
+            drawSprite(g, game.popImages[1], game.playerX, game.upperPlayerY);
         }
         
         if (game.level == 1 ||
@@ -1445,12 +1445,12 @@ public final class GameRenderer {
                 game.level == 11 ||
                 game.level == 12 ||
                 game.level == 13) {
-            if (game.stopped == true) {
-                // This tests for exact float equality. The guide appears only while leftArmAngle holds
+            if (game.balloonThrown == true) {
+                // This tests for exact float equality. The land colour appears only while balloonY holds
                 // exactly -0.8f, such as right after that constant is assigned. A value reached by
                 // repeated small steps may never be exactly equal.
-                if (game.leftArmAngle == -0.8f) {
-                    drawSprite(g, game.landImages[0], game.playerX, game.jumpY);
+                if (game.balloonY == -0.8f) {
+                    drawSprite(g, game.landImages[0], game.playerX, game.landColorY);
                 }
             }
         }
@@ -1463,82 +1463,82 @@ public final class GameRenderer {
                 game.level == 9 ||
                 game.level == 10 ||
                 game.level == 11) {
-            if (game.isFiring) {
-                float pulse = game.lowerArmAngle;
+            if (game.secondBalloonThrown) {
+                float pulse = game.secondBalloonY;
             }
         }
         
         if (game.level == 14 || game.level == 15) {
-            // Same exact-equality rule: the guide shows only when rightArmAngle is exactly 0.6f while
-            // the balloon is popped.
-            if(game.isStunned&&game.rightArmAngle==0.6f){
-            drawSprite(g, game.landImages[0], game.playerX, game.gravity);
+            // Same exact-equality rule: the land colour shows only when upperBalloonY is exactly 0.6f
+            // while the upper balloon is thrown.
+            if(game.upperBalloonThrown&&game.upperBalloonY==0.6f){
+            drawSprite(g, game.landImages[0], game.playerX, game.upperLandColorY);
             }
         }
         
         // Level 15 picks which hit sprite to show.
         if (game.level == 15) {
             
-            // When any hit height is exactly 0.5f, this alternates. The first time, blinkCount
-            // goes to 1 and pattern 1 is used. The next time, blinkCount goes back to 0 and a
+            // When any hit height is exactly 0.5f, this alternates. The first time, fallingBalloonToggle
+            // goes to 1 and pattern 1 is used. The next time, fallingBalloonToggle goes back to 0 and a
             // random pattern is chosen. This runs on every paint while the equality holds, so it
             // flips each paint during that time.
-            if (game.hitY1 == 0.5f || game.hitY2 == 0.5f || game.hitY3 == 0.5f) {
-            if (game.blinkCount <= 0) {
-                game.blinkCount++;
-                game.blinkPattern = 1;
+            if (game.fallingBalloon1Y == 0.5f || game.fallingBalloon2Y == 0.5f || game.fallingBalloon3Y == 0.5f) {
+            if (game.fallingBalloonToggle <= 0) {
+                game.fallingBalloonToggle++;
+                game.fallingBalloon = 1;
             } else {
-                game.blinkCount = 0;
-                game.blinkPattern = Math.abs(game.randomInt(1, 4));
+                game.fallingBalloonToggle = 0;
+                game.fallingBalloon = Math.abs(game.randomInt(1, 4));
             }
         }
             
         // Only patterns 1, 2 and 3 draw anything. Any other value from the random pick shows no
         // hit sprite until the next pick.
-        switch(game.blinkPattern){
+        switch(game.fallingBalloon){
             case 1:
                 // The same height bands as the balloon, with a smaller top band: 0.6 between 0.2
                 // and 0.5, 0.8 between 0.1 and 0.2, and full size at 0.1 or below. Pattern 1 is
                 // always drawn at x = 0.
-                if (game.hitY1 <= 0.5f && game.hitY1 >= 0.2f) {
+                if (game.fallingBalloon1Y <= 0.5f && game.fallingBalloon1Y >= 0.2f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 0.6f, 0.6f);
-                drawSprite(g, anim, 0, game.hitY1);
+                drawSprite(g, anim, 0, game.fallingBalloon1Y);
             }
-            if (game.hitY1 <= 0.2f && game.hitY1 >= 0.1f) {
+            if (game.fallingBalloon1Y <= 0.2f && game.fallingBalloon1Y >= 0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 0.8f, 0.8f);
-                drawSprite(g, anim, 0, game.hitY1);
+                drawSprite(g, anim, 0, game.fallingBalloon1Y);
             }
-            if (game.hitY1 <= 0.1f) {
+            if (game.fallingBalloon1Y <= 0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 1, 1);
-                drawSprite(g, anim, 0, game.hitY1);
+                drawSprite(g, anim, 0, game.fallingBalloon1Y);
             }
             break;
             case 2:
-                if (game.hitY2 <= 0.5f && game.hitY2 >= 0.2f) {
+                if (game.fallingBalloon2Y <= 0.5f && game.fallingBalloon2Y >= 0.2f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 0.6f, 0.6f);
-                drawSprite(g, anim, game.hitX2, game.hitY2);
+                drawSprite(g, anim, game.fallingBalloon2X, game.fallingBalloon2Y);
             }
-            if (game.hitY2 <= 0.2f && game.hitY2 >= 0.1f) {
+            if (game.fallingBalloon2Y <= 0.2f && game.fallingBalloon2Y >= 0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 0.8f, 0.8f);
-                drawSprite(g, anim, game.hitX2, game.hitY2);
+                drawSprite(g, anim, game.fallingBalloon2X, game.fallingBalloon2Y);
             }
-            if (game.hitY2 <= 0.1f) {
+            if (game.fallingBalloon2Y <= 0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 1, 1);
-                drawSprite(g, anim, game.hitX2, game.hitY2);
+                drawSprite(g, anim, game.fallingBalloon2X, game.fallingBalloon2Y);
             }
             break;
             case 3:
-                if (game.hitY3 <= 0.5f && game.hitY3 >= 0.2f) {
+                if (game.fallingBalloon3Y <= 0.5f && game.fallingBalloon3Y >= 0.2f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 0.6f, 0.6f);
-                drawSprite(g, anim, game.hitX3, game.hitY3);
+                drawSprite(g, anim, game.fallingBalloon3X, game.fallingBalloon3Y);
             }
-            if (game.hitY3 <= 0.2f && game.hitY3 >= 0.1f) {
+            if (game.fallingBalloon3Y <= 0.2f && game.fallingBalloon3Y >= 0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 0.8f, 0.8f);
-                drawSprite(g, anim, game.hitX3, game.hitY3);
+                drawSprite(g, anim, game.fallingBalloon3X, game.fallingBalloon3Y);
             }
-            if (game.hitY3 <= 0.1f) {
+            if (game.fallingBalloon3Y <= 0.1f) {
                 Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 1, 1);
-                drawSprite(g, anim, game.hitX3, game.hitY3);
+                drawSprite(g, anim, game.fallingBalloon3X, game.fallingBalloon3Y);
             }
             break;
         }
@@ -1552,7 +1552,7 @@ public final class GameRenderer {
             game.stopUnusedPlayerD();
             game.stopUnusedPlayerE();
         }
-        // A corner button shrinks to 0.7 while its side is isFiring, as press feedback. Each side
+        // A corner button shrinks to 0.7 while its side is secondBalloonThrown, as press feedback. Each side
         // is checked on its own.
         if (game.moveLeft) {
             Image anim = BalloonCanvas.scaleImage(game.cornerImages[0], 0.7f, 0.7f);
@@ -1621,11 +1621,11 @@ public final class GameRenderer {
             game.kisanRightX = -1.2f;
 
         }
-        // The street-row reset flags set leftArmAngle to -0.9, which the first balloon block draws at
-        // full size. This is not rightArmAngle.
+        // The street-row reset flags set balloonY to -0.9, which the first balloon block draws at
+        // full size. This is not upperBalloonY.
         if (game.kisanRightBalloonReset) {
             game.kisanRightBalloonReset = false;
-            game.leftArmAngle = -0.9f;
+            game.balloonY = -0.9f;
         }
         if (game.kisanRightSplashed) {
             game.kisanRightSpark = false;
@@ -1655,7 +1655,7 @@ public final class GameRenderer {
         }
         if (game.ladyRightBalloonReset) {
             game.ladyRightBalloonReset = false;
-            game.leftArmAngle = -0.9f;
+            game.balloonY = -0.9f;
         }
         if (game.ladyRightSplashed) {
             game.ladyRightSpark = false;
@@ -1685,7 +1685,7 @@ public final class GameRenderer {
         }
         if (game.sdrRightBalloonReset) {
             game.sdrRightBalloonReset = false;
-            game.leftArmAngle = -0.9f;
+            game.balloonY = -0.9f;
         }
         if (game.sdrRightSplashed) {
             game.sdrRightSpark = false;
@@ -1719,11 +1719,11 @@ public final class GameRenderer {
             game.matkaLeftX = 1.3f;
             game.matkaLeftSplashed = false;
         }
-        // The matka girl and horse resets set lowerArmAngle, which is the height of the 0.8-scale balloonImages[6]
+        // The matka girl and horse resets set secondBalloonY, which is the height of the 0.8-scale balloonImages[6]
         // on levels 4 to 11.
         if (game.matkaLeftBalloonReset) {
             game.matkaLeftBalloonReset = false;
-            game.lowerArmAngle = -0.9f;
+            game.secondBalloonY = -0.9f;
         }
         if (game.matkaLeftSplashed) {
             game.matkaLeftSpark = false;
@@ -1756,7 +1756,7 @@ public final class GameRenderer {
         }
         if (game.horseRightBalloonReset) {
             game.horseRightBalloonReset = false;
-            game.lowerArmAngle = -0.9f;
+            game.secondBalloonY = -0.9f;
         }
         if (game.horseRightSplashed) {
             game.horseRightSpark = false;
@@ -1790,349 +1790,349 @@ public final class GameRenderer {
         }
         if (game.kisanLeftBalloonReset) {
             game.kisanLeftBalloonReset = false;
-            game.leftArmAngle = -0.9f;
+            game.balloonY = -0.9f;
         }
         if (game.kisanLeftSplashed) {
             game.kisanLeftSpark = false;
         }
 
-        // On level 11, enemyType picks one of five objects at plain xB. Cases 4 and 5 draw the same
+        // On level 11, enemyType picks one of five objects at plain enemyX. Cases 4 and 5 draw the same
         // animation.
         if (game.level == 11){
            switch (game.enemyType) {
             case 1:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xB, game.yB);
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xB, game.yB);
-                    drawSprite(g, nextHorseRightFrame(), game.xB, game.yB);
+                    drawSprite(g, game.idleImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 2:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 3:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 4:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 }else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 5:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
            }
         }
 
-        // On levels 9 and 10, only enemyType case 1 is drawn at twice xB. Cases 2 to 5 use plain xB.
+        // On levels 9 and 10, only enemyType case 1 is drawn at twice enemyX. Cases 2 to 5 use plain enemyX.
         if (game.level == 9||game.level==10){
            switch (game.enemyType) {
             case 1:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.xB*2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xB*2, game.yB);
-                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.enemyX*2, game.enemyY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xB*2, game.yB);
-                    drawSprite(g, nextHorseRightFrame(), game.xB*2, game.yB);
+                    drawSprite(g, game.idleImages[0], game.enemyX*2, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX*2, game.enemyY);
                 }
                 break;
             case 2:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 3:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 4:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 5:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
            }
         }
 
-        // On levels 7 and 8 the doubling is the other way round: case 1 uses plain xB and cases 2
-        // to 5 use twice xB.
+        // On levels 7 and 8 the doubling is the other way round: case 1 uses plain enemyX and cases 2
+        // to 5 use twice enemyX.
         if (game.level == 7||game.level==8){
            switch (game.enemyType) {
             case 1:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xB, game.yB);
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xB, game.yB);
-                    drawSprite(g, nextHorseRightFrame(), game.xB, game.yB);
+                    drawSprite(g, game.idleImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 2:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.xB*2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrRightFrame(), game.xB*2, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX*2, game.enemyY);
                 }
                 break;
             case 3:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.xB*2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanRightFrame(), game.xB*2, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX*2, game.enemyY);
                 }
                 break;
             case 4:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB*2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB*2, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX*2, game.enemyY);
                 }
                 break;
             case 5:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB*2, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB*2, game.yB);
+                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB*2, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX*2, game.enemyY);
                 }
                 break;
            }
         }
         
-        // Level 6 draws every enemyType case at plain xB.
+        // Level 6 draws every enemyType case at plain enemyX.
         if (game.level == 6){
            switch (game.enemyType) {
             case 1:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xB, game.yB);
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xB, game.yB);
-                    drawSprite(g, nextHorseRightFrame(), game.xB, game.yB);
+                    drawSprite(g, game.idleImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 2:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 3:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 4:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 5:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
            }
         }
         
-        // Levels 4 and 5 also draw every enemyType case at plain xB.
+        // Levels 4 and 5 also draw every enemyType case at plain enemyX.
         if (game.level == 4||game.level==5){
            switch (game.enemyType) {
             case 1:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xB, game.yB);
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xB, game.yB);
-                    drawSprite(g, nextHorseRightFrame(), game.xB, game.yB);
+                    drawSprite(g, game.idleImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 2:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 3:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 4:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
             case 5:
-                if (game.activeB) {
+                if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.xB, game.yB);
-                    drawSprite(g, game.popImages[0], game.xB, game.yB);
+                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xB, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyRightFrame(), game.xB, game.yB);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                 }
                 break;
            }
@@ -2164,7 +2164,7 @@ public final class GameRenderer {
         }
         if (game.matkaRightBalloonReset) {
             game.matkaRightBalloonReset = false;
-            game.lowerArmAngle = -0.9f;
+            game.secondBalloonY = -0.9f;
         }
         if (game.matkaRightSplashed) {
             game.matkaRightSpark = false;
@@ -2196,7 +2196,7 @@ public final class GameRenderer {
         }
         if (game.ladyLeftBalloonReset) {
             game.ladyLeftBalloonReset = false;
-            game.leftArmAngle = -0.9f;
+            game.balloonY = -0.9f;
         }
         if (game.ladyLeftSplashed) {
             game.ladyLeftSpark = false;
@@ -2227,7 +2227,7 @@ public final class GameRenderer {
         }
         if (game.sdrLeftBalloonReset) {
             game.sdrLeftBalloonReset = false;
-            game.leftArmAngle = -0.9f;
+            game.balloonY = -0.9f;
         }
         if (game.sdrLeftSplashed) {
             game.sdrLeftSpark = false;
@@ -2257,646 +2257,646 @@ public final class GameRenderer {
         }
         if (game.horseLeftBalloonReset) {
             game.horseLeftBalloonReset = false;
-            game.lowerArmAngle = -0.9f;
+            game.secondBalloonY = -0.9f;
         }
         if (game.horseLeftSplashed) {
             game.horseLeftSpark = false;
         }
         
-        // The itemType object on levels 1 and 2, always at plain xA. A itemType outside 1 to 3 draws
+        // The itemType object on levels 1 and 2, always at plain itemX. A itemType outside 1 to 3 draws
         // nothing here.
         if (game.level == 1 || game.level == 2){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // On level 3, cases 1 and 2 use twice xA and case 3 uses plain xA.
+        // On level 3, cases 1 and 2 use twice itemX and case 3 uses plain itemX.
         if (game.level == 3){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // On level 4, only case 1 uses twice xA. Cases 4 to 6 add the idle image underneath and
+        // On level 4, only case 1 uses twice itemX. Cases 4 to 6 add the idle image underneath and
         // the matka-blast frames when sparkOn is set.
         if (game.level == 4){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 4:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 5:
-                if (game.activeA) {
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 6:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // Level 5 matches level 4 except that cases 1 and 2 both use twice xA.
+        // Level 5 matches level 4 except that cases 1 and 2 both use twice itemX.
         if (game.level == 5){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 4:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 5:
-                if (game.activeA) {
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 6:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // Level 6 draws every itemType case at plain xA. The boy2LeftImages sprite drawn further down
-        // uses twice xA separately.
+        // Level 6 draws every itemType case at plain itemX. The boy2LeftImages sprite drawn further down
+        // uses twice itemX separately.
         if (game.level == 6){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 4:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 5:
-                if (game.activeA) {
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 6:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // On levels 7 and 8, cases 1 to 3 use twice xA and cases 4 to 6 use plain xA.
+        // On levels 7 and 8, cases 1 to 3 use twice itemX and cases 4 to 6 use plain itemX.
         if (game.level == 7||game.level==8){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 4:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 5:
-                if (game.activeA) {
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 6:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // On levels 9 and 10, cases 4 and 5 use twice xA. Cases 6 to 9 use the four-frame front,
+        // On levels 9 and 10, cases 4 and 5 use twice itemX. Cases 6 to 9 use the four-frame front,
         // side and back arrays without a pop image, with the second spark image.
         if (game.level == 9||game.level==10){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 4:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA*2, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX*2, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA*2, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA*2, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX*2, game.itemY);
                 }
                 break;
             case 5:
-                if (game.activeA) {
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA*2, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA*2, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX*2, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA*2, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA*2, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX*2, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA*2, game.yA);
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA*2, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX*2, game.itemY);
                 }
                 break;
             case 6:
-                if (game.activeA) {
-                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[1], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 7:
-                if (game.activeA) {
-                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[1], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 8:
-                if (game.activeA) {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[1], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             // Case 9 draws the same as case 8.
             case 9:
-                if (game.activeA) {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[1], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // Level 11 has the same nine itemType cases as levels 9 and 10, but all at plain xA.
+        // Level 11 has the same nine itemType cases as levels 9 and 10, but all at plain itemX.
         if (game.level == 11){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 4:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, nextHorseLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 5:
-                if (game.activeA) {
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, nextMatkaBlastFrame(), game.xA, game.yA);
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.idleImages[0], game.xA, game.yA);
-                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.idleImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 6:
-                if (game.activeA) {
-                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[1], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 7:
-                if (game.activeA) {
-                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[1], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 8:
-                if (game.activeA) {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[1], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 9:
-                if (game.activeA) {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                if (game.itemSplashed) {
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[1], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[1], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
            }
@@ -2907,90 +2907,90 @@ public final class GameRenderer {
         if (game.level == 12){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy3LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy1LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
             case 4:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA, game.yA);
+                    drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // Level 13 uses only the first three itemType cases, at plain xA.
+        // Level 13 uses only the first three itemType cases, at plain itemX.
         if (game.level == 13){
            switch (game.itemType) {
             case 1:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextKisanLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 2:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextLadyLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
             case 3:
-                if (game.activeA) {
+                if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.xA, game.yA);
-                    drawSprite(g, game.popImages[0], game.xA, game.yA);
+                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
-                        drawSprite(g, game.sparkImages[0], game.xA, game.sparkY);
+                        drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
                 } else {
-                    drawSprite(g, nextSdrLeftFrame(), game.xA, game.yA);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                 }
                 break;
            }
         }
         
-        // On level 6 this boy2LeftImages frame is drawn on every paint at twice xA, whatever itemType or
-        // activeA is.
+        // On level 6 this boy2LeftImages frame is drawn on every paint at twice itemX, whatever itemType or
+        // itemSplashed is.
         if (game.level == 6){
-            drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.xA*2, game.yA);
+            drawSprite(g, game.boy2LeftImages[frameIndex % 4], game.itemX*2, game.itemY);
         }
         
         if (game.level == 7) {
@@ -3044,8 +3044,8 @@ public final class GameRenderer {
         drawSprite(g, game.pause1Image, 0.9f, 0.85f);
         else
         drawSprite(g, game.pauseImage, 0.9f, 0.85f);
-        // The control icon shrinks to 0.8 while stopped or popped, and is full size otherwise.
-        if(!game.stopped&&!game.isStunned)
+        // The control icon shrinks to 0.8 while balloonThrown or popped, and is full size otherwise.
+        if(!game.balloonThrown&&!game.upperBalloonThrown)
         drawSprite(g, game.shootImage, 0.30f, -0.88f);
         else
         drawSprite(g,BalloonCanvas.scaleImage( game.shootImage,0.8f,0.8f), 0.30f, -0.88f);
@@ -3059,7 +3059,7 @@ public final class GameRenderer {
                 game.level == 9 ||
                 game.level == 10 ||
                 game.level == 11)
-            if(game.isFiring){
+            if(game.secondBalloonThrown){
                 drawSprite(g,BalloonCanvas.scaleImage( game.shoot2Image,0.8f,0.8f), -0.30f, -0.88f);
             }
             else{
@@ -3395,7 +3395,7 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[1],-0.45f,0.3f);
             drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
-            // Level 11 uses the alternate life icon, extraTarget, and an extra row with the first
+            // Level 11 uses the alternate hit-count icon, extraTarget, and an extra row with the first
             // bunchImagesB frame.
             drawSprite(g, BalloonCanvas.scaleImage(game.boy3RightImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.extraTarget).toString(), 0.1f, 0.0f);
@@ -3526,16 +3526,16 @@ public final class GameRenderer {
      * Per-frame game logic and drawing helpers for a BalloonCanvas. Positions are normalised, with
      * -1..1 across the screen on each axis, and are converted to pixels only for collision tests.
      *
-     * One simulation step. The order is: lose check, goal staging, level 15 hit timers, swing,
-     * balloons, level change, consuming hit flags, arms, sway, item scroll and respawn,
+     * One simulation step. The order is: lose check, goal staging, level 15 hit timers, spark,
+     * balloons, level change, consuming hit flags, balloons, sway, item scroll and respawn,
      * collisions, then enemy scroll and respawn. Flags raised by the collisions are consumed early
      * in the next call, so every hit takes effect one frame late.
      */
     private void update() {
 
         // Lose conditions apply only while popped is below hitTarget; once the goal is met, this
-        // block cannot switch to state 8. Levels 1–3, 14 and 15 end on timeLimit alone. Levels 4–11
-        // end only when both timeLimit and maxSaved are gone. Levels 12–13 end on timeLimit or on five
+        // block cannot switch to state 8. Levels 1–3, 14 and 15 end on balloonsLeft alone. Levels 4–11
+        // end only when both balloonsLeft and secondBalloonsLeft are gone. Levels 12–13 end on balloonsLeft or on five
         // projectile hits counted in hurdleHits.
         if (game.popped < game.hitTarget){
             switch(game.level){
@@ -3545,7 +3545,7 @@ public final class GameRenderer {
                 case 3:
                 case 14:
                 case 15:
-                    if( game.timeLimit <= 0)
+                    if( game.balloonsLeft <= 0)
                         GameState.state = 8;
                     break;
                 case 4:
@@ -3556,27 +3556,28 @@ public final class GameRenderer {
                 case 9:
                 case 10:
                 case 11:
-                    if((game.timeLimit<=0) && (game.maxSaved<=0))
+                    if((game.balloonsLeft<=0) && (game.secondBalloonsLeft<=0))
                         GameState.state = 8;
                     break;
                 case 12:
                 case 13:
-                    if(game.timeLimit<=0 || game.hurdleHits >=5)
+                    if(game.balloonsLeft<=0 || game.hurdleHits >=5)
                         GameState.state = 8;
                     break;
 
             }
         }
-        // Running out of timeLimit stops both side arms, and running out of maxSaved stops the lower
-        // arm. This runs before the arm updates below, so a stopped arm does not move this frame.
-        if(game.timeLimit <= 0)
-            game.stopped = false;
-        if(game.timeLimit <= 0)
-            game.isStunned = false;
-        if(game.maxSaved <= 0)
-            game.isFiring = false;
+        // Running out of balloonsLeft stops the first and the upper balloon, and running out of
+        // secondBalloonsLeft stops the second. This runs before the balloon updates below, so a
+        // stopped balloon does not move this frame.
+        if(game.balloonsLeft <= 0)
+            game.balloonThrown = false;
+        if(game.balloonsLeft <= 0)
+            game.upperBalloonThrown = false;
+        if(game.secondBalloonsLeft <= 0)
+            game.secondBalloonThrown = false;
         // Once a level's counts are met, stage the next level's number, goal and spawn settings.
-        // The level itself only changes further down, when a landed item crosses a screen edge, so
+        // The level itself only changes further down, when a splashed item crosses a screen edge, so
         // these assignments repeat every frame until then. Example: level 4 needs popped >= 7 and
         // catchCount >= 5, then stages level 5 with goal 12.
         if(game.level == 1 && game.popped >= 10){
@@ -3696,13 +3697,13 @@ public final class GameRenderer {
         }
 
         // Level 15 only. Each balloon hit flag holds for 30 frames while its timer counts up to
-        // 30. While a flag is set, the right arm is off and sway requests are dropped. At 30, both
+        // 30. While a flag is set, the upper balloon is off and moves are dropped. At 30, both
         // the timer and the flag are cleared.
         if(game.level == 15){
             if(game.hitFlag1){
                 if(game.hitTimer1 < 30)
                     game.hitTimer1++;
-                game.isStunned = false;
+                game.upperBalloonThrown = false;
                 game.moveLeft = false;
                 game.moveRight = false;
             }
@@ -3713,7 +3714,7 @@ public final class GameRenderer {
             if(game.hitFlag2){
                 if(game.hitTimer2 < 30)
                     game.hitTimer2++;
-                game.isStunned = false;
+                game.upperBalloonThrown = false;
                 game.moveLeft = false;
                 game.moveRight = false;
             }
@@ -3724,7 +3725,7 @@ public final class GameRenderer {
             if(game.hitFlag3){
                 if(game.hitTimer3 < 30)
                     game.hitTimer3++;
-                game.isStunned = false;
+                game.upperBalloonThrown = false;
                 game.moveLeft = false;
                 game.moveRight = false;
             }
@@ -3733,9 +3734,9 @@ public final class GameRenderer {
                 game.hitFlag3 = false;
             }
         }
-        // Each pending swing advances sparkY by 0.08 once and is then consumed. After the
-        // phase passes 1.0, the next pending swing wraps it to -0.12. Starting from -0.12, it
-        // takes about fifteen swings to pass 1.0.
+        // Each pending spark advances sparkY by 0.08 once and is then consumed. After sparkY
+        // passes 1.0, the next pending spark wraps it to -0.12. Starting from -0.12, it
+        // takes about fifteen sparks to pass 1.0.
         if(game.sparkOn){
             game.sparkOn = false;
             if(game.sparkY <= 1.0f)
@@ -3748,435 +3749,435 @@ public final class GameRenderer {
         // A balloon falls 0.12 per frame while at or below 0.5. The reset below puts it at exactly
         // 0.5, so it keeps cycling: one pass from 0.5 to -0.7 takes 10 frames. A balloon reset
         // this frame starts moving again on the next frame.
-        if(game.hitY1 <= 0.5f)
-            game.hitY1 -=0.12f;
-        if(game.hitY2 <= 0.5f)
-            game.hitY2 -=0.12f;
-        if(game.hitY3 <= 0.5f)
-            game.hitY3 -= 0.12f;
-        if(game.hitY1 <= -0.7f)
-            game.hitY1 = 0.5f;
-        if(game.hitY2 <= -0.7f)
-            game.hitY2 = 0.5f;
-        if(game.hitY3 <= -0.7f)
-            game.hitY3 = 0.5f;
+        if(game.fallingBalloon1Y <= 0.5f)
+            game.fallingBalloon1Y -=0.12f;
+        if(game.fallingBalloon2Y <= 0.5f)
+            game.fallingBalloon2Y -=0.12f;
+        if(game.fallingBalloon3Y <= 0.5f)
+            game.fallingBalloon3Y -= 0.12f;
+        if(game.fallingBalloon1Y <= -0.7f)
+            game.fallingBalloon1Y = 0.5f;
+        if(game.fallingBalloon2Y <= -0.7f)
+            game.fallingBalloon2Y = 0.5f;
+        if(game.fallingBalloon3Y <= -0.7f)
+            game.fallingBalloon3Y = 0.5f;
 
-        // The level changes only when a caught item (activeA) has scrolled to the left edge,
-        // with the same thresholds as the staging above. If the goal is not met yet, the landed
-        // item still resets the swing to -0.12 and clears activeA.
+        // The level changes only when a splashed item (itemSplashed) has scrolled to the left edge,
+        // with the same thresholds as the staging above. If the goal is not met yet, the splashed
+        // item still resets sparkY to -0.12 and clears itemSplashed.
         if(game.level == 1 ) {
-            if (game.activeA) {
-                if (game.xA <= -1.0f) {
+            if (game.itemSplashed) {
+                if (game.itemX <= -1.0f) {
                     if(game.popped >= 10){
                         game.level = 2;
                         game.resetLevel();
                     }
-                    // Clearing activeA after resetLevel also keeps the level 2 block just below
-                    // from acting in the same frame, because that block first needs activeA.
-                    // One landed item therefore advances at most one level per frame.
-                    game.activeA = false;
+                    // Clearing itemSplashed after resetLevel also keeps the level 2 block just below
+                    // from acting in the same frame, because that block first needs itemSplashed.
+                    // One splashed item therefore advances at most one level per frame.
+                    game.itemSplashed = false;
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
                 }
             }
         }
         if(game.level == 2 ) {
-            if (game.activeA) {
-                if (game.xA <= -1.0f) {
+            if (game.itemSplashed) {
+                if (game.itemX <= -1.0f) {
                     if(game.popped >=10){
                         game.level = 3;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeA = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 3 ) {
-            if (game.activeA) {
-                if (game.xA <= -1.0f) {
+            if (game.itemSplashed) {
+                if (game.itemX <= -1.0f) {
                     if(game.popped >=12){
                         game.level = 4;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeA = false;
+                    game.itemSplashed = false;
                 }
             }
         }
-        // From level 4 on, a landed enemy that has reached the right edge (xB >= 1.0) can
-        // trigger the same check. Both landed flags are then cleared together.
+        // From level 4 on, a splashed enemy that has reached the right edge (enemyX >= 1.0) can
+        // trigger the same check. Both splashed flags are then cleared together.
         if(game.level == 4 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f ) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f ) {
                     if(game.popped >=7 && game.catchCount >= 5){
                         game.level = 5;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 5 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=7 && game.catchCount >= 5){
                         game.level = 6;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 6 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=7 && game.catchCount >= 7){
                         game.level = 7;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 7 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=10 && game.catchCount >= 6){
                         game.level = 8;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 8 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=8 && game.catchCount >= 10){
                         game.level = 9;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 9 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=10 && game.catchCount >= 10){
                         game.level = 10;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 10 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=10 && game.catchCount >= 12){
                         game.level = 11;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 11 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=12 && game.catchCount >= 10){
                         game.level = 12;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         // Levels 12 and 13 wait for the item at the right edge instead, which happens only after a
         // drop hit has moved it back to 1.2.
         if(game.level == 12 ) {
-            if (game.activeA) {
-                if (game.xA >= 1.0f) {
+            if (game.itemSplashed) {
+                if (game.itemX >= 1.0f) {
                     if(game.popped >=22) {
                         game.level = 13;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeA = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 13 ) {
-            if (game.activeA) {
-                if (game.xA >= 1.0f) {
+            if (game.itemSplashed) {
+                if (game.itemX >= 1.0f) {
                     if(game.popped >=22){
                         game.level = 14;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeA = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         if(game.level == 14 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=25){
                         game.level = 15;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
         // Finishing level 15 with 25 pops switches the game to state 18 rather than to another
         // level.
         if(game.level == 15 ) {
-            if (game.activeA || game.activeB) {
-                if (game.xA <= -1.0f || game.xB >= 1.0f) {
+            if (game.itemSplashed || game.enemySplashed) {
+                if (game.itemX <= -1.0f || game.enemyX >= 1.0f) {
                     if(game.popped >=25){
                         GameState.state = 18;
                         game.resetLevel();
                     }
                     game.sparkOn = false;
                     game.sparkY = -0.12f;
-                    game.activeB = false;
-                    game.activeA = false;
+                    game.enemySplashed = false;
+                    game.itemSplashed = false;
                 }
             }
         }
-        if (game.activeA) {
-            if (game.xA <= -1.0f) {
-                game.activeA = false;
+        if (game.itemSplashed) {
+            if (game.itemX <= -1.0f) {
+                game.itemSplashed = false;
             }
         }
-        if (game.activeB) {
-            if (game.xB >= 1.0f) {
-                game.activeB = false;
+        if (game.enemySplashed) {
+            if (game.enemyX >= 1.0f) {
+                game.enemySplashed = false;
             }
         }
-        // Forcing rightArmAngle to 0.9 meets the >= 0.9 check below in the same frame, which
-        // switches the right arm off and parks it at -0.5. Unlike left and lower hits, this costs
-        // neither timeLimit nor maxSaved.
-        if(game.rightHit1) {
-            game.rightHit1 = false;
-            game.rightArmAngle = 0.9f;
+        // Forcing upperBalloonY to 0.9 meets the >= 0.9 check below in the same frame, which
+        // switches the upper balloon off and parks it at -0.5. Unlike the other hits, this costs
+        // neither balloonsLeft nor secondBalloonsLeft.
+        if(game.upperBalloonHit1) {
+            game.upperBalloonHit1 = false;
+            game.upperBalloonY = 0.9f;
         }
-        if(game.rightHit2) {
-            game.rightHit2 = false;
-            game.rightArmAngle = 0.9f;
+        if(game.upperBalloonHit2) {
+            game.upperBalloonHit2 = false;
+            game.upperBalloonY = 0.9f;
         }
-        if(game.rightHit3) {
-            game.rightHit3 = false;
-            game.rightArmAngle = 0.9f;
+        if(game.upperBalloonHit3) {
+            game.upperBalloonHit3 = false;
+            game.upperBalloonY = 0.9f;
         }
-        if(game.rightHit4) {
-            game.rightHit4 = false;
-            game.rightArmAngle = 0.9f;
+        if(game.upperBalloonHit4) {
+            game.upperBalloonHit4 = false;
+            game.upperBalloonY = 0.9f;
         }
-        if(game.rightHit5) {
-            game.rightHit5 = false;
-            game.rightArmAngle = 0.9f;
+        if(game.upperBalloonHit5) {
+            game.upperBalloonHit5 = false;
+            game.upperBalloonY = 0.9f;
         }
-        if(game.rightHit6) {
-            game.rightHit6 = false;
-            game.rightArmAngle = 0.9f;
+        if(game.upperBalloonHit6) {
+            game.upperBalloonHit6 = false;
+            game.upperBalloonY = 0.9f;
         }
         // Hit flags are raised by the overlap tests near the end of this method, so they are
-        // consumed here one frame later. Forcing leftArmAngle to -0.9 means the left-arm check
-        // further down takes a life and parks the arm at 0.4 in this same frame, whether or not
-        // the arm is active.
-        if(game.leftHit1) {
-            game.leftHit1 = false;
-            game.leftArmAngle = -0.9f;
+        // consumed here one frame later. Forcing balloonY to -0.9 means the balloon check
+        // further down takes a balloon and parks it at 0.4 in this same frame, whether or not
+        // it was thrown.
+        if(game.balloonHit1) {
+            game.balloonHit1 = false;
+            game.balloonY = -0.9f;
         }
-        if(game.leftHit2) {
-            game.leftHit2 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit2) {
+            game.balloonHit2 = false;
+            game.balloonY = -0.9f;
         }
-        if(game.leftHit3) {
-            game.leftHit3 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit3) {
+            game.balloonHit3 = false;
+            game.balloonY = -0.9f;
         }
-        // Forcing lowerArmAngle to -0.9 means that, in levels 4 to 11, the lower-arm check below
-        // takes one maxSaved and resets the angle to 0.35 in this same frame. In other levels
-        // nothing resets it and the angle stays at -0.9.
-        if(game.lowerHit1) {
-            game.lowerHit1 = false;
-            game.lowerArmAngle = -0.9f;
+        // Forcing secondBalloonY to -0.9 means that, in levels 4 to 11, the second-balloon check
+        // below takes one secondBalloonsLeft and resets it to 0.35 in this same frame. In other
+        // levels nothing resets it and it stays at -0.9.
+        if(game.secondBalloonHit1) {
+            game.secondBalloonHit1 = false;
+            game.secondBalloonY = -0.9f;
         }
-        if(game.lowerHit2) {
-            game.lowerHit2 = false;
-            game.lowerArmAngle = -0.9f;
+        if(game.secondBalloonHit2) {
+            game.secondBalloonHit2 = false;
+            game.secondBalloonY = -0.9f;
         }
-        if(game.leftHit4) {
-            game.leftHit4 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit4) {
+            game.balloonHit4 = false;
+            game.balloonY = -0.9f;
         }
-        if(game.leftHit5) {
-            game.leftHit5 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit5) {
+            game.balloonHit5 = false;
+            game.balloonY = -0.9f;
         }
-        if(game.leftHit6) {
-            game.leftHit6 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit6) {
+            game.balloonHit6 = false;
+            game.balloonY = -0.9f;
         }
-        if(game.lowerHit3) {
-            game.lowerHit3 = false;
-            game.lowerArmAngle = -0.9f;
+        if(game.secondBalloonHit3) {
+            game.secondBalloonHit3 = false;
+            game.secondBalloonY = -0.9f;
         }
-        if(game.leftHit7) {
-            game.leftHit7 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit7) {
+            game.balloonHit7 = false;
+            game.balloonY = -0.9f;
         }
-        if(game.leftHit8) {
-            game.leftHit8 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit8) {
+            game.balloonHit8 = false;
+            game.balloonY = -0.9f;
         }
-        if(game.lowerHit4) {
-            game.lowerHit4 = false;
-            game.lowerArmAngle = -0.9f;
+        if(game.secondBalloonHit4) {
+            game.secondBalloonHit4 = false;
+            game.secondBalloonY = -0.9f;
         }
-        if(game.lowerHit5) {
-            game.lowerHit5 = false;
-            game.lowerArmAngle = -0.9f;
+        if(game.secondBalloonHit5) {
+            game.secondBalloonHit5 = false;
+            game.secondBalloonY = -0.9f;
         }
-        if(game.leftHit9) {
-            game.leftHit9 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit9) {
+            game.balloonHit9 = false;
+            game.balloonY = -0.9f;
         }
         // A drop hit puts the item back at 1.2, and the scroll below leaves it at 1.18 this frame.
-        // On the next frame the level 12 and 13 checks, which need activeA and xA >= 1.0,
+        // On the next frame the level 12 and 13 checks, which need itemSplashed and itemX >= 1.0,
         // find it there and close out the catch. That is the only way an item reaches the right
         // edge while moving left.
         if(game.dropHit1){
             game.dropHit1 = false;
-            game.leftArmAngle = -0.9f;
-            game.xA = 1.2f;
+            game.balloonY = -0.9f;
+            game.itemX = 1.2f;
         }
         if(game.dropHit2){
             game.dropHit2 = false;
-            game.leftArmAngle = -0.9f;
-            game.xA = 1.2f;
+            game.balloonY = -0.9f;
+            game.itemX = 1.2f;
         }
         if(game.dropHit3){
             game.dropHit3 = false;
-            game.leftArmAngle = -0.9f;
-            game.xA = 1.2f;
+            game.balloonY = -0.9f;
+            game.itemX = 1.2f;
         }
         // A projectile hit in level 12 or 13 moves the item to -1.0. It keeps scrolling left from
         // there and respawns at -1.2 about ten frames later.
         if(game.stoneHit1){
             game.stoneHit1 = false;
-            game.xA = -1.0f;
+            game.itemX = -1.0f;
         }
         if(game.stoneHit2){
             game.stoneHit2 = false;
-            game.xA = -1.0f;
+            game.itemX = -1.0f;
         }
         if(game.stoneHit3){
             game.stoneHit3 = false;
-            game.xA = -1.0f;
+            game.itemX = -1.0f;
         }
-        if(game.lowerHit6) {
-            game.lowerHit6 = false;
-            game.lowerArmAngle = -0.9f;
+        if(game.secondBalloonHit6) {
+            game.secondBalloonHit6 = false;
+            game.secondBalloonY = -0.9f;
         }
-        if(game.leftHit10) {
-            game.leftHit10 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.balloonHit10) {
+            game.balloonHit10 = false;
+            game.balloonY = -0.9f;
         }
-        if(game.lowerHit7) {
-            game.lowerHit7 = false;
-            game.lowerArmAngle = -0.9f;
-        }
-
-        if(game.lowerHit8) {
-            game.lowerHit8 = false;
-            game.lowerArmAngle = -0.9f;
-        }
-        if(game.leftHit11) {
-            game.leftHit11 = false;
-            game.leftArmAngle = -0.9f;
+        if(game.secondBalloonHit7) {
+            game.secondBalloonHit7 = false;
+            game.secondBalloonY = -0.9f;
         }
 
-
-        // The left arm sweeps down 0.1 per frame. From its 0.4 rest it reaches -0.9 in about 13
-        // frames, and the check below then costs a life.
-        if(game.stopped){
-            if(game.leftArmAngle <= 1.0f)
-                game.leftArmAngle-=0.1f;
+        if(game.secondBalloonHit8) {
+            game.secondBalloonHit8 = false;
+            game.secondBalloonY = -0.9f;
         }
-        // The right arm sweeps up 0.1 per frame. From -0.5 it reaches 0.9 in about 14 frames and
+        if(game.balloonHit11) {
+            game.balloonHit11 = false;
+            game.balloonY = -0.9f;
+        }
+
+
+        // A thrown balloon falls 0.1 per frame. From its 0.4 rest it reaches -0.9 in about 13
+        // frames, and the check below then costs a balloon.
+        if(game.balloonThrown){
+            if(game.balloonY <= 1.0f)
+                game.balloonY-=0.1f;
+        }
+        // The upper balloon rises 0.1 per frame. From -0.5 it reaches 0.9 in about 14 frames and
         // then returns to -0.5 at no cost.
-        if (game.isStunned) {
-            if(game.rightArmAngle <= 1.0f )
-                game.rightArmAngle+= 0.1f;
+        if (game.upperBalloonThrown) {
+            if(game.upperBalloonY <= 1.0f )
+                game.upperBalloonY+= 0.1f;
 
         }
-        if(game.rightArmAngle >= 0.9f){
-            game.isStunned = false;
-            game.rightArmAngle = -0.5f;
+        if(game.upperBalloonY >= 0.9f){
+            game.upperBalloonThrown = false;
+            game.upperBalloonY = -0.5f;
         }
-        // This method never advances rightArmDrain. Once it reaches 0.9, it costs one maxSaved and
+        // This method never advances rightArmDrain. Once it reaches 0.9, it costs one secondBalloonsLeft and
         // is reset to -0.5.
         if(game.rightArmDrain >= 0.9f){
-            game.maxSaved--;
+            game.secondBalloonsLeft--;
             game.rightArmDraining = false;
             game.rightArmDrain = -0.5f;
         }
-        // The lower arm moves and costs maxSaved only in levels 4 to 11. From its 0.35 rest it
-        // reaches -0.9 in about 13 frames at 0.1 per frame.
+        // The second balloon moves and costs secondBalloonsLeft only in levels 4 to 11. From its
+        // 0.35 rest it reaches -0.9 in about 13 frames at 0.1 per frame.
         if(game.level == 4 || game.level == 5|| game.level == 6|| game.level == 7|| game.level == 8 || game.level == 9|| game.level == 10|| game.level == 11){
-            if(game.isFiring) {
-                if(game.lowerArmAngle <= 1.0f)
-                    game.lowerArmAngle -= 0.1f;
+            if(game.secondBalloonThrown) {
+                if(game.secondBalloonY <= 1.0f)
+                    game.secondBalloonY -= 0.1f;
             }
-            if (game.lowerArmAngle <= -0.9f) {
-                game.maxSaved--;
-                game.isFiring = false;
-                game.lowerArmAngle = 0.35f;
+            if (game.secondBalloonY <= -0.9f) {
+                game.secondBalloonsLeft--;
+                game.secondBalloonThrown = false;
+                game.secondBalloonY = 0.35f;
             }
         }
 
-        // Reaching -0.9 costs one life in every level, turns the left arm off and parks it at 0.4.
-        if(game.leftArmAngle <= -0.9f){
-            game.timeLimit--;
-            game.stopped = false;
-            game.leftArmAngle = 0.4f;
+        // Reaching -0.9 costs one balloon in every level, ends the throw and parks it at 0.4.
+        if(game.balloonY <= -0.9f){
+            game.balloonsLeft--;
+            game.balloonThrown = false;
+            game.balloonY = 0.4f;
         }
         // Each request moves the player one 0.15 step, and only while playerX is within 0.3 of the
         // centre. That keeps playerX within about -0.45 to 0.45. A right request is handled first,
@@ -4219,60 +4220,60 @@ public final class GameRenderer {
         // Items scroll left each frame: 0.02 in most levels, 0.03 in level 2 and 0.01 in level 6.
         // At 0.02, crossing from 1.2 to -1.2 takes 120 frames.
         if( game.level == 1){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
 
         if( game.level == 2){
-            game.xA -= 0.03f;
+            game.itemX -= 0.03f;
         }
         if( game.level == 3){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
 
         if( game.level == 4){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 5){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 6){
-            game.xA -= 0.01f;
+            game.itemX -= 0.01f;
         }
         if( game.level == 7){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
 
         if( game.level == 8){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 9){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 10){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 11){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 12){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 13){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 14){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         if( game.level == 15){
-            game.xA -= 0.02f;
+            game.itemX -= 0.02f;
         }
         // the item left the screen: respawn it with a new random type
-        if (game.xA >= 1.2f || game.xA <= -1.2f) {
-            game.xA = 1.2f;
+        if (game.itemX >= 1.2f || game.itemX <= -1.2f) {
+            game.itemX = 1.2f;
 
             // nextInt(n) returns 0 to n-1, so Math.abs changes nothing. Levels 1–3, 12 and 13 get
             // types 0–3, levels 4–8 types 0–5, and levels 9–11 types 0–8. Type 0 has no case below
-            // and keeps the previous yA.
+            // and keeps the previous itemY.
             if(game.level == 1 || game.level ==2 || game.level == 3 || game.level == 12 || game.level == 13)
                     game.itemType = Math.abs(rand.nextInt(4));
             if(game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 )
@@ -4281,107 +4282,107 @@ public final class GameRenderer {
                 game.itemType = Math.abs(rand.nextInt(9));
             switch(game.itemType){
                 case 1:
-                    game.yA = -0.45f;
+                    game.itemY = -0.45f;
                     break;
                 case 2:
-                    game.yA = -0.55f;
+                    game.itemY = -0.55f;
                     break;
                 case 3:
-                    game.yA = -0.45f;
+                    game.itemY = -0.45f;
                     break;
                 case 4:
-                    game.yA = -0.55f;
+                    game.itemY = -0.55f;
                     break;
                 case 5:
-                    game.yA = -0.55f;
+                    game.itemY = -0.55f;
                     break;
                 case 6:
-                    game.yA = -0.45f;
+                    game.itemY = -0.45f;
                     break;
                 case 7:
-                    game.yA = -0.45f;
+                    game.itemY = -0.45f;
                     break;
                 case 8:
-                    game.yA = -0.55f;
+                    game.itemY = -0.55f;
                     break;
                 case 9:
-                    game.yA = -0.45f;
+                    game.itemY = -0.45f;
                     break;
             }
             // Levels 14 and 15 draw types 0–3 and put every nonzero type on the upper row at 0.3,
-            // overriding the row chosen above. Type 0 again keeps the old yA.
+            // overriding the row chosen above. Type 0 again keeps the old itemY.
             if(game.level == 14 || game.level == 15) {
                 game.itemType = Math.abs(rand.nextInt(4));
                 }
             if(game.level == 14 || game.level == 15) {
                 switch (game.itemType) {
                     case 1:
-                        game.yA = 0.3f;
+                        game.itemY = 0.3f;
                         break;
                     case 2:
-                        game.yA = 0.3f;
+                        game.itemY = 0.3f;
                         break;
                     case 3:
-                        game.yA = 0.3f;
+                        game.itemY = 0.3f;
                         break;
                     case 4:
-                        game.yA = 0.3f;
+                        game.itemY = 0.3f;
                         break;
                     case 5:
-                        game.yA = 0.3f;
+                        game.itemY = 0.3f;
                         break;
                     case 6:
-                        game.yA = 0.3f;
+                        game.itemY = 0.3f;
                         break;
                 }
             }
 
         }
 
-        // These tests run in every level, but blinkPattern is set only on level 15 and resetLevel
-        // clears it, so only level 15 raises the hit flags. blinkPattern picks the single balloon
+        // These tests run in every level, but fallingBalloon is set only on level 15 and resetLevel
+        // clears it, so only level 15 raises the hit flags. fallingBalloon picks the single balloon
         // tested. Each call passes the balloon's position with a balloonImages size and the
-        // player's position with a buttonImages size.
-        if(game.blinkPattern == 1){
+        // player's position with a childImages size.
+        if(game.fallingBalloon == 1){
             if(rectsOverlap(
                     toScreenX(0.0f),
-                    toScreenY(game.hitY1),
+                    toScreenY(game.fallingBalloon1Y),
                     game.balloonImages[7].getWidth() / 2,   // half width
                     game.balloonImages[7].getHeight() / 2,  // half height
                     toScreenX(game.playerX),
-                    toScreenY(game.buttonY),
-                    game.buttonImages[1].getWidth() / 2,
-                    game.buttonImages[1].getHeight() / 2
+                    toScreenY(game.upperPlayerY),
+                    game.childImages[1].getWidth() / 2,
+                    game.childImages[1].getHeight() / 2
             )) {
                 game.hitFlag1 = true;
             }
         }
-        if(game.blinkPattern == 2){
+        if(game.fallingBalloon == 2){
             if(rectsOverlap(
-                    toScreenX(game.hitX2),
-                    toScreenY(game.hitY2),
+                    toScreenX(game.fallingBalloon2X),
+                    toScreenY(game.fallingBalloon2Y),
                     game.balloonImages[9].getWidth() / 2,
                     game.balloonImages[9].getHeight() / 2,
                     toScreenX(game.playerX),
-                    toScreenY(game.buttonY),
+                    toScreenY(game.upperPlayerY),
 
-                    game.buttonImages[1].getWidth(),
-                    game.buttonImages[1].getHeight()
+                    game.childImages[1].getWidth(),
+                    game.childImages[1].getHeight()
             )){
                 game.hitFlag2 = true;
             }
         }
-        if(game.blinkPattern == 3){
+        if(game.fallingBalloon == 3){
             if(rectsOverlap(
-                    toScreenX(game.hitX3),
-                    toScreenY(game.hitY3),
+                    toScreenX(game.fallingBalloon3X),
+                    toScreenY(game.fallingBalloon3Y),
                     game.balloonImages[10].getWidth() / 2,
                     game.balloonImages[10].getHeight() / 2,
                     toScreenX(game.playerX),
-                    toScreenY(game.buttonY),
+                    toScreenY(game.upperPlayerY),
 
-                    game.buttonImages[1].getWidth(),
-                    game.buttonImages[1].getHeight()
+                    game.childImages[1].getWidth(),
+                    game.childImages[1].getHeight()
             )){
                 game.hitFlag3 = true;
             }
@@ -4392,12 +4393,12 @@ public final class GameRenderer {
 
 
         if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 8 || game.level == 11)){
-            // The arm value is passed through toScreenY as the box's vertical position, so the hit
-            // box moves as the arm sweeps. Any frame with an overlap counts again, adding one
+            // The balloon height is passed through toScreenY as the box's vertical position, so the
+            // hit box moves as the balloon falls. Any frame with an overlap counts again, adding one
             // catch, 10 points and three flags.
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.lowerArmAngle),
+                    toScreenY(game.secondBalloonY),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
                     toScreenX(game.horseLeftX),
@@ -4417,7 +4418,7 @@ public final class GameRenderer {
         if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 10 || game.level == 11)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.lowerArmAngle),
+                    toScreenY(game.secondBalloonY),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
                     toScreenX(game.matkaLeftX),
@@ -4436,7 +4437,7 @@ public final class GameRenderer {
         if((game.level == 4 || game.level == 6 || game.level == 9 || game.level == 10 || game.level == 11)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.lowerArmAngle),
+                    toScreenY(game.secondBalloonY),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
                     toScreenX(game.horseRightX),
@@ -4455,7 +4456,7 @@ public final class GameRenderer {
         if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 11)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.lowerArmAngle),
+                    toScreenY(game.secondBalloonY),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
                     toScreenX(game.matkaRightX),
@@ -4471,12 +4472,12 @@ public final class GameRenderer {
             }
 
         }
-        // Left-arm tests against the walking figures add to popped rather than catchCount. Each
+        // First-balloon tests against the walking figures add to popped rather than catchCount. Each
         // figure is active in its own set of levels.
         if((game.level == 1 || game.level == 2 || game.level == 3 || game.level == 4 || game.level == 5 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.leftArmAngle),
+                    toScreenY(game.balloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.kisanLeftX),
@@ -4495,7 +4496,7 @@ public final class GameRenderer {
         if((game.level == 1 || game.level == 2 || game.level == 3 || game.level == 4 || game.level == 5 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.leftArmAngle),
+                    toScreenY(game.balloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.ladyLeftX),
@@ -4514,7 +4515,7 @@ public final class GameRenderer {
         if((game.level == 1 || game.level == 2 || game.level == 3  || game.level == 5 || game.level == 8 || game.level == 9|| game.level == 10)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.leftArmAngle),
+                    toScreenY(game.balloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.sdrLeftX),
@@ -4533,7 +4534,7 @@ public final class GameRenderer {
         if((game.level == 6 || game.level == 8 || game.level == 9 || game.level == 10|| game.level == 11)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.leftArmAngle),
+                    toScreenY(game.balloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.kisanRightX),
@@ -4552,7 +4553,7 @@ public final class GameRenderer {
         if((game.level == 7 || game.level == 9 || game.level == 10)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.leftArmAngle),
+                    toScreenY(game.balloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.ladyRightX),
@@ -4571,7 +4572,7 @@ public final class GameRenderer {
         if((game.level == 5 || game.level == 6 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11)){
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.leftArmAngle),
+                    toScreenY(game.balloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.sdrRightX),
@@ -4589,115 +4590,115 @@ public final class GameRenderer {
         }
         if(
                 (game.level == 1 || game.level == 2 || game.level == 3 || game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11 )){
-            // In levels 1–11, types 1–3 count as pops. Besides scoring, each one queues a swing
-            // and marks the item landed for the level check. It also raises a left-hit flag, so a
-            // life is taken on the next frame. canBounce is cleared as well.
+            // In levels 1–11, types 1–3 count as pops. Besides scoring, each one queues a spark
+            // and marks the item splashed for the level check. It also raises a balloon-hit flag, so a
+            // balloon is taken on the next frame. canBounce is cleared as well.
             if(game.itemType == 1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.kisanWalkLeftImages[0].getWidth(),
                         game.kisanWalkLeftImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.score += 10;
                     game.sparkOn = true;
-                    game.leftHit1 = true;
-                    game.activeA = true;
+                    game.balloonHit1 = true;
+                    game.itemSplashed = true;
                     game.canBounce = false;
                 }
             }
             if(game.itemType == 2) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.ladyWalkLeftImages[0].getWidth(),
                         game.ladyWalkLeftImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.leftHit2 = true;
-                    game.activeA = true;
+                    game.balloonHit2 = true;
+                    game.itemSplashed = true;
                     game.canBounce = false;
                 }
             }
             if(game.itemType == 3) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.sdrWalkLeftImages[0].getWidth(),
                         game.sdrWalkLeftImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.score += 10;
                     game.sparkOn = true;
-                    game.leftHit3 = true;
-                    game.activeA = true;
+                    game.balloonHit3 = true;
+                    game.itemSplashed = true;
                     game.canBounce = false;
                 }
             }
         }
 
-        // Types 4 and 5 are tested against the lower arm and count as catches. In these levels
-        // their lower-hit flag takes one maxSaved on the next frame.
+        // Types 4 and 5 are tested against the second balloon and count as catches. In these
+        // levels their second-balloon-hit flag takes one secondBalloonsLeft on the next frame.
         if((game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10|| game.level == 11)){
             if(game.itemType == 4) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.lowerArmAngle),
+                        toScreenY(game.secondBalloonY),
                         game.balloonImages[6].getWidth(),
                         game.balloonImages[6].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.horseWalkLeftImages[0].getWidth(),
                         game.horseWalkLeftImages[0].getHeight()
                 )) {
                     game.catchCount++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.lowerHit1 = true;
-                    game.activeA = true;
+                    game.secondBalloonHit1 = true;
+                    game.itemSplashed = true;
                 }
             }
             if(game.itemType == 5) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.lowerArmAngle),
+                        toScreenY(game.secondBalloonY),
                         game.balloonImages[6].getWidth(),
                         game.balloonImages[6].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.matkaGirlLeftImages[0].getWidth(),
                         game.matkaGirlLeftImages[0].getHeight()
                 )) {
                     game.catchCount++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.lowerHit3 = true;
-                    game.activeA = true;
+                    game.secondBalloonHit3 = true;
+                    game.itemSplashed = true;
                 }
             }
         }
-        // Level 7: a left-arm overlap with the shooter balloon raises leftHit7 and secondaryOn but
+        // Level 7: a first-balloon overlap with the shooter balloon raises balloonHit7 and secondaryOn but
         // adds no score.
         if( game.level == 7 ){
 
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.leftArmAngle),
+                    toScreenY(game.balloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.secondaryX),
@@ -4705,12 +4706,12 @@ public final class GameRenderer {
                     game.shootBalloonLeftImages[0].getWidth(),
                     game.shootBalloonLeftImages[0].getHeight()
             )) {
-                game.leftHit7 = true;
+                game.balloonHit7 = true;
                 game.secondaryOn  =true;
             }
 
         }
-        // Level 11: the hurdle scores with the left arm only after a lower-arm overlap has set
+        // Level 11: the hurdle scores with the first balloon only after a second-balloon overlap sets
         // canHit, and this method never clears canHit. This test uses half the hurdle frame's
         // size.
         if( game.level == 11 ){
@@ -4718,7 +4719,7 @@ public final class GameRenderer {
             if(game.canHit){
                 if(rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
                         toScreenX(game.tertiaryX),
@@ -4729,20 +4730,20 @@ public final class GameRenderer {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.leftHit8 = true;
+                    game.balloonHit8 = true;
 
                     game.tertiaryShow = true;
                 }
             }
 
         }
-        // Level 11: a lower-arm overlap with the hurdle raises lowerHit4, which takes maxSaved next
-        // frame, and enables left-arm scoring.
+        // Level 11: a second-balloon overlap with the hurdle raises secondBalloonHit4, which takes
+        // secondBalloonsLeft next frame, and enables first-balloon scoring.
         if( game.level == 11 ){
 
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.lowerArmAngle),
+                    toScreenY(game.secondBalloonY),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
                     toScreenX(game.tertiaryX),
@@ -4750,18 +4751,18 @@ public final class GameRenderer {
                     game.hurdleLeftImages[0].getWidth(),
                     game.hurdleLeftImages[0].getHeight()
             )) {
-                game.lowerHit4 = true;
+                game.secondBalloonHit4 = true;
                 game.canHit = true;
             }
 
         }
-        // Level 7: a lower-arm overlap with the shooter balloon marks the item landed, so the
+        // Level 7: a second-balloon overlap with the shooter balloon marks the item splashed, so the
         // level check can run once the item reaches the left edge.
         if( game.level == 7 ){
 
             if(rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.lowerArmAngle),
+                    toScreenY(game.secondBalloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.secondaryX),
@@ -4769,28 +4770,28 @@ public final class GameRenderer {
                     game.shootBalloonLeftImages[0].getWidth(),
                     game.shootBalloonLeftImages[0].getHeight()
             )) {
-                game.lowerHit5 = true;
-                game.activeA = true;
+                game.secondBalloonHit5 = true;
+                game.itemSplashed = true;
             }
 
         }
-        // In levels 9–11, types 6 to 8 subtract 5 points for every frame either arm overlaps them.
+        // In levels 9–11, types 6 to 8 subtract 5 points for every frame either balloon overlaps them.
         if(( game.level == 9 || game.level == 10 || game.level == 11)){
             if(game.itemType == 6) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.stoneImages[0].getWidth(),
                         game.stoneImages[0].getHeight()
                 )) {
                     game.sparkOn = true;
                     game.score -= 5;
-                    game.leftHit9 = true;
-                    game.activeA = true;
+                    game.balloonHit9 = true;
+                    game.itemSplashed = true;
                 }
             }
         }
@@ -4798,18 +4799,18 @@ public final class GameRenderer {
             if(game.itemType == 6) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.lowerArmAngle),
+                        toScreenY(game.secondBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.stoneImages[0].getWidth(),
                         game.stoneImages[0].getHeight()
                 )) {
                     game.sparkOn = true;
                     game.score -= 5;
-                    game.lowerHit6 = true;
-                    game.activeA = true;
+                    game.secondBalloonHit6 = true;
+                    game.itemSplashed = true;
                 }
             }
         }
@@ -4817,18 +4818,18 @@ public final class GameRenderer {
             if(game.itemType == 7) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.lowerArmAngle),
+                        toScreenY(game.secondBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy1LeftImages[0].getWidth(),
                         game.boy1LeftImages[0].getHeight()
                 )) {
                     game.sparkOn = true;
                     game.score -= 5;
-                    game.lowerHit7 = true;
-                    game.activeA = true;
+                    game.secondBalloonHit7 = true;
+                    game.itemSplashed = true;
                 }
             }
         }
@@ -4836,18 +4837,18 @@ public final class GameRenderer {
             if(game.itemType == 8) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.lowerArmAngle),
+                        toScreenY(game.secondBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy2RightImages[0].getWidth(),
                         game.boy2RightImages[0].getHeight()
                 )) {
                     game.sparkOn = true;
                     game.score -= 5;
-                    game.lowerHit8 = true;
-                    game.activeA = true;
+                    game.secondBalloonHit8 = true;
+                    game.itemSplashed = true;
                 }
             }
         }
@@ -4855,18 +4856,18 @@ public final class GameRenderer {
             if(game.itemType == 7) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy1LeftImages[0].getWidth(),
                         game.boy1LeftImages[0].getHeight()
                 )) {
                     game.sparkOn = true;
                     game.score -= 5;
-                    game.leftHit10 = true;
-                    game.activeA = true;
+                    game.balloonHit10 = true;
+                    game.itemSplashed = true;
                 }
             }
         }
@@ -4874,18 +4875,18 @@ public final class GameRenderer {
             if(game.itemType == 8) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy2RightImages[0].getWidth(),
                         game.boy2RightImages[0].getHeight()
                 )) {
                     game.sparkOn = true;
                     game.score -= 5;
-                    game.leftHit11 = true;
-                    game.activeA = true;
+                    game.balloonHit11 = true;
+                    game.itemSplashed = true;
                 }
             }
         }
@@ -4900,8 +4901,8 @@ public final class GameRenderer {
                         toScreenY(-0.45f),
                         game.bunchImagesA[0].getWidth(),
                         game.bunchImagesA[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy3LeftImages[0].getWidth(),
                         game.boy3LeftImages[0].getHeight()
                 )) {
@@ -4919,8 +4920,8 @@ public final class GameRenderer {
                         toScreenY(-0.45f),
                         game.bunchImagesA[0].getWidth(),
                         game.bunchImagesA[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.kisanWalkLeftImages[0].getWidth(),
                         game.kisanWalkLeftImages[0].getHeight()
                 )) {
@@ -4940,8 +4941,8 @@ public final class GameRenderer {
                         toScreenY(-0.45f),
                         game.bunchImagesA[0].getWidth(),
                         game.bunchImagesA[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy1LeftImages[0].getWidth(),
                         game.boy1LeftImages[0].getHeight()
                 )) {
@@ -4958,8 +4959,8 @@ public final class GameRenderer {
                         toScreenY(-0.45f),
                         game.bunchImagesA[0].getWidth(),
                         game.bunchImagesA[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.ladyWalkLeftImages[0].getWidth(),
                         game.ladyWalkLeftImages[0].getHeight()
                 )) {
@@ -4977,8 +4978,8 @@ public final class GameRenderer {
                         toScreenY(-0.45f),
                         game.bunchImagesA[0].getWidth(),
                         game.bunchImagesA[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy2LeftImages[0].getWidth(),
                         game.boy2LeftImages[0].getHeight()
                 )) {
@@ -4996,8 +4997,8 @@ public final class GameRenderer {
                         toScreenY(-0.45f),
                         game.bunchImagesA[0].getWidth(),
                         game.bunchImagesA[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.sdrWalkLeftImages[0].getWidth(),
                         game.sdrWalkLeftImages[0].getHeight()
                 )) {
@@ -5017,11 +5018,11 @@ public final class GameRenderer {
             if(game.itemType == 1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy3LeftImages[0].getWidth(),
                         game.boy3LeftImages[0].getHeight()
                 )) {
@@ -5030,7 +5031,7 @@ public final class GameRenderer {
                     game.score += 10;
                     game.itemType = Math.abs(rand.nextInt(4));
                     game.dropHit1 = true;
-                    game.activeA = true;
+                    game.itemSplashed = true;
                 }
             }
 
@@ -5040,11 +5041,11 @@ public final class GameRenderer {
             if(game.itemType == 1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.kisanWalkLeftImages[0].getWidth(),
                         game.kisanWalkLeftImages[0].getHeight()
                 )) {
@@ -5053,7 +5054,7 @@ public final class GameRenderer {
                     game.score += 10;
                     game.itemType = Math.abs(rand.nextInt(4));
                     game.dropHit1 = true;
-                    game.activeA = true;
+                    game.itemSplashed = true;
                 }
             }
 
@@ -5064,11 +5065,11 @@ public final class GameRenderer {
             if(game.itemType == 2 && !game.dropHit1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy1LeftImages[0].getWidth(),
                         game.boy1LeftImages[0].getHeight()
                 )) {
@@ -5077,7 +5078,7 @@ public final class GameRenderer {
                     game.score += 10;
                     game.itemType = Math.abs(rand.nextInt(4));
                     game.dropHit2 = true;
-                    game.activeA = true;
+                    game.itemSplashed = true;
                 }
             }
 
@@ -5087,11 +5088,11 @@ public final class GameRenderer {
             if(game.itemType == 2 && !game.dropHit1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.ladyWalkLeftImages[0].getWidth(),
                         game.ladyWalkLeftImages[0].getHeight()
                 )) {
@@ -5100,7 +5101,7 @@ public final class GameRenderer {
                     game.score += 10;
                     game.itemType = Math.abs(rand.nextInt(4));
                     game.dropHit2 = true;
-                    game.activeA = true;
+                    game.itemSplashed = true;
                 }
             }
 
@@ -5111,11 +5112,11 @@ public final class GameRenderer {
             if(game.itemType == 3 && !game.dropHit1 && !game.dropHit2) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.boy2LeftImages[0].getWidth(),
                         game.boy2LeftImages[0].getHeight()
                 )) {
@@ -5124,7 +5125,7 @@ public final class GameRenderer {
                     game.score += 10;
                     game.itemType = Math.abs(rand.nextInt(4));
                     game.dropHit3 = true;
-                    game.activeA = true;
+                    game.itemSplashed = true;
                 }
             }
 
@@ -5134,11 +5135,11 @@ public final class GameRenderer {
             if(game.itemType == 3 && !game.dropHit1 && !game.dropHit2) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.sdrWalkLeftImages[0].getWidth(),
                         game.sdrWalkLeftImages[0].getHeight()
                 )) {
@@ -5147,7 +5148,7 @@ public final class GameRenderer {
                     game.score += 10;
                     game.itemType = Math.abs(rand.nextInt(4));
                     game.dropHit3 = true;
-                    game.activeA = true;
+                    game.itemSplashed = true;
                 }
             }
 
@@ -5155,103 +5156,103 @@ public final class GameRenderer {
 
 
 
-        // In levels 4–11, enemy type 1 is tested against the lower arm and counts as a catch.
-        // Types 2 to 4 are tested against the left arm and count as pops. All of them mark
-        // activeB for the level check.
+        // In levels 4–11, enemy type 1 is tested against the second balloon and counts as a catch.
+        // Types 2 to 4 are tested against the first balloon and count as pops. All of them mark
+        // enemySplashed for the level check.
         if(game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10|| game.level == 11) {
             if (game.enemyType == 1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.lowerArmAngle),
+                        toScreenY(game.secondBalloonY),
                         game.balloonImages[6].getWidth(),
                         game.balloonImages[6].getHeight(),
-                        toScreenX(game.xB),
-                        toScreenY(game.yB),
+                        toScreenX(game.enemyX),
+                        toScreenY(game.enemyY),
                         game.horseWalkRightImages[0].getWidth(),
                         game.horseWalkRightImages[0].getHeight()
                 )) {
                     game.catchCount++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.lowerHit2 = true;
-                    game.activeB = true;
+                    game.secondBalloonHit2 = true;
+                    game.enemySplashed = true;
                 }
             }
             if (game.enemyType == 2) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xB),
-                        toScreenY(game.yB),
+                        toScreenX(game.enemyX),
+                        toScreenY(game.enemyY),
                         game.sdrWalkRightImages[0].getWidth(),
                         game.sdrWalkRightImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.leftHit4 = true;
-                    game.activeB = true;
+                    game.balloonHit4 = true;
+                    game.enemySplashed = true;
                 }
             }
             if (game.enemyType == 3) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xB),
-                        toScreenY(game.yB),
+                        toScreenX(game.enemyX),
+                        toScreenY(game.enemyY),
                         game.kisanWalkRightImages[0].getWidth(),
                         game.kisanWalkRightImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.leftHit5 = true;
-                    game.activeB = true;
+                    game.balloonHit5 = true;
+                    game.enemySplashed = true;
                 }
             }
             if (game.enemyType == 4) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.leftArmAngle),
+                        toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xB),
-                        toScreenY(game.yB),
+                        toScreenX(game.enemyX),
+                        toScreenY(game.enemyY),
                         game.ladyWalkRightImages[0].getWidth(),
                         game.ladyWalkRightImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.leftHit6 = true;
-                    game.activeB = true;
+                    game.balloonHit6 = true;
+                    game.enemySplashed = true;
                 }
             }
         }
 
-        // Level 15 tests enemies and items against the right arm. The right-hit flags park that
-        // arm on the next frame without costing timeLimit or maxSaved.
+        // Level 15 tests enemies and items against the upper balloon. The upper-balloon-hit flags
+        // park it on the next frame without costing balloonsLeft or secondBalloonsLeft.
         if( game.level == 15){
             if(game.enemyType == 1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.rightArmAngle),
+                        toScreenY(game.upperBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xB),
-                        toScreenY(game.yB),
+                        toScreenX(game.enemyX),
+                        toScreenY(game.enemyY),
                         game.sdrWalkRightImages[0].getWidth(),
                         game.sdrWalkRightImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.rightHit6 = true;
-                    game.activeB = true;
+                    game.upperBalloonHit6 = true;
+                    game.enemySplashed = true;
                 }
             }
         }
@@ -5259,19 +5260,19 @@ public final class GameRenderer {
             if(game.enemyType == 2) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.rightArmAngle),
+                        toScreenY(game.upperBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xB),
-                        toScreenY(game.yB),
+                        toScreenX(game.enemyX),
+                        toScreenY(game.enemyY),
                         game.kisanWalkRightImages[0].getWidth(),
                         game.kisanWalkRightImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.rightHit4 = true;
-                    game.activeB = true;
+                    game.upperBalloonHit4 = true;
+                    game.enemySplashed = true;
                 }
             }
         }
@@ -5280,19 +5281,19 @@ public final class GameRenderer {
             if(game.enemyType == 3) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.rightArmAngle),
+                        toScreenY(game.upperBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xB),
-                        toScreenY(game.yB),
+                        toScreenX(game.enemyX),
+                        toScreenY(game.enemyY),
                         game.ladyWalkRightImages[0].getWidth(),
                         game.ladyWalkRightImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.rightHit5 = true;
-                    game.activeB = true;
+                    game.upperBalloonHit5 = true;
+                    game.enemySplashed = true;
                 }
             }
         }
@@ -5300,19 +5301,19 @@ public final class GameRenderer {
             if(game.itemType == 1) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.rightArmAngle),
+                        toScreenY(game.upperBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.kisanWalkLeftImages[0].getWidth(),
                         game.kisanWalkLeftImages[0].getHeight()
                 )) {
                     game.sparkOn = true;
                     game.popped++;
                     game.score += 10;
-                    game.rightHit1 = true;
-                    game.activeA = true;
+                    game.upperBalloonHit1 = true;
+                    game.itemSplashed = true;
                     game.canBounce = false;
                 }
             }
@@ -5321,19 +5322,19 @@ public final class GameRenderer {
             if(game.itemType == 2) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.rightArmAngle),
+                        toScreenY(game.upperBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.ladyWalkLeftImages[0].getWidth(),
                         game.ladyWalkLeftImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.sparkOn = true;
                     game.score += 10;
-                    game.rightHit2 = true;
-                    game.activeA = true;
+                    game.upperBalloonHit2 = true;
+                    game.itemSplashed = true;
                     game.canBounce = false;
                 }
             }
@@ -5343,29 +5344,29 @@ public final class GameRenderer {
             if(game.itemType == 3) {
                 if (rectsOverlap(
                         toScreenX(game.playerX),
-                        toScreenY(game.rightArmAngle),
+                        toScreenY(game.upperBalloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.xA),
-                        toScreenY(game.yA),
+                        toScreenX(game.itemX),
+                        toScreenY(game.itemY),
                         game.sdrWalkLeftImages[0].getWidth(),
                         game.sdrWalkLeftImages[0].getHeight()
                 )) {
                     game.popped++;
                     game.score += 10;
                     game.sparkOn = true;
-                    game.rightHit3 = true;
-                    game.activeA = true;
+                    game.upperBalloonHit3 = true;
+                    game.itemSplashed = true;
                     game.canBounce = false;
                 }
             }
         }
-        // In levels 14 and 15, the walkers are tested on their upper rows against the right arm.
+        // In levels 14 and 15, the walkers are tested on their upper rows against the upper balloon.
         // Each overlap adds a pop, 10 points and three flags.
         if( game.level == 14 || game.level ==15 ) {
             if (rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.rightArmAngle),
+                    toScreenY(game.upperBalloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.kisanLeftX),
@@ -5381,7 +5382,7 @@ public final class GameRenderer {
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.rightArmAngle),
+                    toScreenY(game.upperBalloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.ladyLeftX),
@@ -5397,7 +5398,7 @@ public final class GameRenderer {
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.rightArmAngle),
+                    toScreenY(game.upperBalloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.sdrLeftX),
@@ -5413,7 +5414,7 @@ public final class GameRenderer {
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.rightArmAngle),
+                    toScreenY(game.upperBalloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.kisanRightX),
@@ -5429,7 +5430,7 @@ public final class GameRenderer {
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.rightArmAngle),
+                    toScreenY(game.upperBalloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.ladyRightX),
@@ -5445,7 +5446,7 @@ public final class GameRenderer {
             }
             if (rectsOverlap(
                     toScreenX(game.playerX),
-                    toScreenY(game.rightArmAngle),
+                    toScreenY(game.upperBalloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
                     toScreenX(game.sdrRightX),
@@ -5461,60 +5462,60 @@ public final class GameRenderer {
             }
         }
 
-        // Enemies move right 0.02 per frame, or 0.01 in level 6. Levels 1–3 and 12 leave xB
+        // Enemies move right 0.02 per frame, or 0.01 in level 6. Levels 1–3 and 12 leave enemyX
         // where it is.
         if(game.level == 4 || game.level == 5){
-            game.xB += 0.02f;
+            game.enemyX += 0.02f;
         }
         if(game.level == 6){
-            game.xB += 0.01f;
+            game.enemyX += 0.01f;
         }
         if(game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10 || game.level == 11){
-            game.xB += 0.02f;
+            game.enemyX += 0.02f;
         }
         if(game.level == 13){
-            game.xB += 0.02f;
+            game.enemyX += 0.02f;
         }
         if(game.level == 14 || game.level == 15){
-            game.xB += 0.02f;
+            game.enemyX += 0.02f;
         }
 
 
         // The enemy restarts at -1.2 after passing 1.2. Only levels 4–11 and 14–15 redraw
-        // enemyType, from 0 to 4. Other levels keep the old type and take yB from it again.
-        // Type 0 keeps the previous yB.
-        if (game.xB > 1.2) {
-            game.xB = -1.2f; // get a new object
+        // enemyType, from 0 to 4. Other levels keep the old type and take enemyY from it again.
+        // Type 0 keeps the previous enemyY.
+        if (game.enemyX > 1.2) {
+            game.enemyX = -1.2f; // get a new object
             if (game.level == 4 || game.level == 5 || game.level == 6 || game.level == 7 || game.level == 8 || game.level == 9 || game.level == 10|| game.level == 11) {
                game.enemyType = Math.abs(rand.nextInt(5));
             }
 
             switch (game.enemyType){
                 case 1:
-                    game.yB = -0.40f;
+                    game.enemyY = -0.40f;
                     break;
 
                 case 2:
-                    game.yB = -0.50f;
+                    game.enemyY = -0.50f;
                     break;
                 case 3:
-                    game.yB = -0.40f;
+                    game.enemyY = -0.40f;
                     break;
 
                 case 4:
-                    game.yB = -0.50f;
+                    game.enemyY = -0.50f;
                     break;
                 case 5:
-                    game.yB = -0.50f;
+                    game.enemyY = -0.50f;
                     break;
                 case 6:
-                    game.yB = -0.40f;
+                    game.enemyY = -0.40f;
                     break;
                 case 7:
-                    game.yB = -0.50f;
+                    game.enemyY = -0.50f;
                     break;
                 case 8:
-                    game.yB = -0.40f;
+                    game.enemyY = -0.40f;
                     break;
             }
             // Levels 14 and 15 redraw the type and put every nonzero type on the upper row at 0.3,
@@ -5525,25 +5526,25 @@ public final class GameRenderer {
             if(game.level == 14 || game.level == 15){
                 switch (game.enemyType){
                     case 1:
-                        game.yB = 0.3f;
+                        game.enemyY = 0.3f;
                         break;
                     case 2:
-                        game.yB = 0.3f;
+                        game.enemyY = 0.3f;
                         break;
                     case 3:
-                        game.yB = 0.3f;
+                        game.enemyY = 0.3f;
                         break;
                     case 4:
-                        game.yB = 0.3f;
+                        game.enemyY = 0.3f;
                         break;
                     case 5:
-                        game.yB = 0.3f;
+                        game.enemyY = 0.3f;
                         break;
                     case 6:
-                        game.yB = 0.3f;
+                        game.enemyY = 0.3f;
                         break;
                     case 7:
-                        game.yB = 0.3f;
+                        game.enemyY = 0.3f;
                         break;
                 }
             }

@@ -119,7 +119,7 @@ final class Phone {
     /** Throws the balloon and lets it fall until the thrower is ready again. */
     static void throwBalloon() {
         key(50);
-        for (int i = 0; i < 30 && canvas.stopped; i++) {
+        for (int i = 0; i < 30 && canvas.balloonThrown; i++) {
             frames(1);
         }
     }

@@ -66,7 +66,7 @@ public class PlayTest {
         hitTheFirstWalker();
         assertEquals(1, game.popped);
         assertEquals(10, game.score);
-        assertEquals(14, game.timeLimit);
+        assertEquals(14, game.balloonsLeft);
         frames(1);
         // HUD: score "10" in two glyphs from x = 314, the clock "mm:ss" in five from x = 216.
         assertEquals(WHITE, pixel(319, 14));
@@ -76,24 +76,24 @@ public class PlayTest {
 
         // The right fire button throws as key 2 does.
         tap(312, 300);
-        assertTrue(game.stopped);
+        assertTrue(game.balloonThrown);
         for (int i = 0; i < 20; i++) {
             frames(1);
         }
-        assertEquals(13, game.timeLimit);
+        assertEquals(13, game.balloonsLeft);
     }
 
     @Test
     public void secondBalloonThrowsOnLevelsFourToEleven() {
         game.level = 4;
         game.resetLevel();
-        assertEquals(10, game.maxSaved);
+        assertEquals(10, game.secondBalloonsLeft);
         key(56);
-        assertTrue(game.isFiring);
+        assertTrue(game.secondBalloonThrown);
         frames(20);
-        assertEquals(9, game.maxSaved);
+        assertEquals(9, game.secondBalloonsLeft);
         tap(168, 300);
-        assertTrue(game.isFiring);
+        assertTrue(game.secondBalloonThrown);
     }
 
     @Test
@@ -116,9 +116,9 @@ public class PlayTest {
         assertEquals(4, game.level);
         assertEquals(4, game.levelIndex);
         assertEquals(7, game.targetHits);
-        assertEquals(10, game.timeLimit);
-        assertEquals(5, game.maxMisses);
-        assertEquals(10, game.maxSaved);
+        assertEquals(10, game.balloonsLeft);
+        assertEquals(5, game.targetCatches);
+        assertEquals(10, game.secondBalloonsLeft);
         assertEquals(19, game.minutes);
         assertEquals(0, game.popped);
     }
@@ -142,7 +142,7 @@ public class PlayTest {
 
     @Test
     public void usingUpTheBalloonsEndsTheGameAndRetryOrMenuFollow() {
-        game.timeLimit = 1;
+        game.balloonsLeft = 1;
         Phone.throwBalloon();
         frames(1);
         assertEquals(8, GameState.state);
@@ -151,7 +151,7 @@ public class PlayTest {
         key(RIGHT_SOFT);
         assertEquals(5, GameState.state);
         assertEquals(0, game.score);
-        assertEquals(15, game.timeLimit);
+        assertEquals(15, game.balloonsLeft);
 
         GameState.state = 8;
         key(LEFT_SOFT);

@@ -36,12 +36,12 @@ public class RulesTest {
                 {11, 12, 20, 29, 10, 20}, {12, 22, 40, 59, 0, 0}, {13, 22, 40, 59, 0, 0},
                 {14, 25, 40, 59, 0, 0}, {15, 25, 40, 59, 0, 0}};
         for (int[] row : table) {
-            game.maxMisses = 0;
-            game.maxSaved = 0;
+            game.targetCatches = 0;
+            game.secondBalloonsLeft = 0;
             game.level = row[0];
             game.resetLevel();
-            assertArrayEquals(row, new int[] {game.levelIndex, game.targetHits, game.timeLimit, game.minutes,
-                    game.maxMisses, game.maxSaved});
+            assertArrayEquals(row, new int[] {game.levelIndex, game.targetHits, game.balloonsLeft, game.minutes,
+                    game.targetCatches, game.secondBalloonsLeft});
             assertEquals(60, game.seconds);
             assertEquals(0, game.popped);
         }
@@ -98,8 +98,8 @@ public class RulesTest {
         key(FIRE);
         game.level = level;
         game.resetLevel();
-        game.timeLimit = balloons;
-        game.maxSaved = saves;
+        game.balloonsLeft = balloons;
+        game.secondBalloonsLeft = saves;
         game.hurdleHits = bunchHits;
         game.popped = popped;
         frames(1);
@@ -114,13 +114,13 @@ public class RulesTest {
         game.popped = 12;
         game.catchCount = 10;
         frames(60);
-        game.activeA = true;
-        game.xA = -1.0f;
+        game.itemSplashed = true;
+        game.itemX = -1.0f;
         frames(1);
         assertEquals(12, game.level);
         game.popped = 22;
-        game.activeA = true;
-        game.xA = 1.0f;
+        game.itemSplashed = true;
+        game.itemX = 1.0f;
         frames(2);
         assertEquals(13, game.level);
     }
@@ -134,7 +134,7 @@ public class RulesTest {
             game.itemType = 1 + t % 3;
             key(50);
             for (int i = 0; i < 40 && game.popped == 0; i++) {
-                game.xA = 0;
+                game.itemX = 0;
                 frames(1);
             }
             assertEquals(1, game.popped);
@@ -196,7 +196,7 @@ public class RulesTest {
         key(54);
         frames(1);
         key(50);
-        assertFalse(game.stopped);
+        assertFalse(game.balloonThrown);
         for (int i = 0; i < 4; i++) {
             key(54);
             frames(1);
@@ -206,7 +206,7 @@ public class RulesTest {
         tap(449, 300);
         assertFalse(game.moveRight);
         key(50);
-        assertTrue(game.stopped);
+        assertTrue(game.balloonThrown);
     }
 
     @Test
