@@ -82,7 +82,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	boolean isRightHeld = false;
 	Image highScoreImage, aboutUsText, logoImage, highScoreText;
 	private int optionSelection = 0;
-	int popped = 0, hurdleHits = 0, catchCount = 0, score = 0, lastScore = 0,
+	int popped = 0, bunchesReached = 0, catchCount = 0, score = 0, lastScore = 0,
 			targetHits = 10, targetCatches = 5, balloonsLeft = 15, secondBalloonsLeft = 10;
 	Sprites sprites;
 	int loadStage = 0;
@@ -94,7 +94,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			landColorY = -0.8F;
 	float swayAngle, markerValue;
 	boolean rightArmDraining, canBounce, sparkOn, canHit;
-	Image[] cornerImages, balloonImages, popImages, sparkImages,
+	Image[] cornerImages, balloonImages, splashImages, sparkImages,
 			hahaImages, bunchImagesA, bunchImagesB, bunchImagesC,
 			bunchImagesD, bunchImagesE;
 	boolean moveRight, balloonThrown, moveLeft;
@@ -116,7 +116,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	Image[] digitImages;
 	int seconds = 60;
 	int minutes = 19;
-	Image levelText, happyValentine, footer, slashImage;
+	Image levelText, happyValentine, levelCompleteImage, slashImage;
 	boolean isLevelOver, isPaused, isRetry, isJumping, isDucking, isShooting,
 			isHit;
 	int balloonsRemaining, stoneCount;
@@ -132,12 +132,12 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	boolean secondBalloonThrown, isCrashed, upperBalloonThrown, isShaking, isBoyHit, isKisanHit,
 			isLadyHit, isSdrHit, isHorseHit, isMatkaHit;
 	int bulletCount, bulletTimer;
-	float tertiaryX = 1.0F;
-	float tertiaryY = -0.6F;
-	float secondaryX = 1.0F;
-	float secondaryY = -0.5F;
-	boolean secondaryOn, tertiaryShow;
-	float boyY = -0.36F;
+	float hurdleX = 1.0F;
+	float hurdleY = -0.6F;
+	float shooterX = 1.0F;
+	float shooterY = -0.5F;
+	boolean shooterHit, hurdleSplashed;
+	float shooterBalloonY = -0.36F;
 	int bulletX, bulletY, bulletSpeed, bulletDelay;
 	boolean isBulletFired;
 	int kisanX;
@@ -189,7 +189,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	int levelIndex = 1;
 	int hitTarget = 10, extraTarget = 0, missTarget = 10, saveTarget = 0,
 			timeTarget = 15;
-	Image timeImage, colonImage, panelIcon;
+	Image timeImage, colonImage, plusImage;
 	Image[] userStripLeftImages, userStripRightImages;
 	int bonusMisses, bonusSaved, bonusHits, bonusShots;
 
@@ -279,7 +279,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			childImages[1] = loadImage("child1.png");
 			childImages[2] = loadImage("child2.png");
 			happyValentine = loadImage("happy_valentine.png");
-			footer = loadImage("levelcomplete.png");
+			levelCompleteImage = loadImage("levelcomplete.png");
 			slashImage = loadImage("slash.png");
 			levelText = loadImage("leveltext.png");
 			fontStripImage = loadImage("fontstripw.png");
@@ -292,9 +292,9 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 				digitImages[k] = Image.createImage(fontStripImage, k * glyphWidth, 0,
 						glyphWidth, glyphHeight, 0);
 			}
-			popImages = new Image[2];
-			popImages[0] = loadImage("color.png");
-			popImages[1] = loadImage("user_mud.png");
+			splashImages = new Image[2];
+			splashImages[0] = loadImage("color.png");
+			splashImages[1] = loadImage("user_mud.png");
 			bunchImagesA = new Image[2];
 			bunchImagesA[0] = loadImage("bunch0.png");
 			bunchImagesA[1] = loadImage("bunch.png");
@@ -353,7 +353,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			scoreText = loadImage("scoretext.png");
 			timeImage = loadImage("time.png");
 			colonImage = loadImage("colan.png");
-			panelIcon = loadImage("plus.png");
+			plusImage = loadImage("plus.png");
 			soundOnImage = loadImage("sound1.png");
 			soundOffImage = loadImage("sound2.png");
 			playImage = loadImage("play.png");
@@ -604,7 +604,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		isTouchingLeft = false;
 		isTouchingRight = false;
 		isTouchingTop = false;
-		hurdleHits = 0;
+		bunchesReached = 0;
 		isHurdleFalling = false;
 		isSdrFalling = false;
 		isLadyFalling = false;
@@ -622,12 +622,12 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		bulletSpeed = 0;
 		bulletDelay = 0;
 		bulletX = 0;
-		secondaryX = 1.0F;
-		secondaryY = -0.5F;
-		tertiaryX = 1.0F;
-		tertiaryY = -0.6F;
+		shooterX = 1.0F;
+		shooterY = -0.5F;
+		hurdleX = 1.0F;
+		hurdleY = -0.6F;
 		int level = this.level;
-		boyY = -0.3F;
+		shooterBalloonY = -0.3F;
 		bulletCount = 0;
 		bulletTimer = 0;
 		isShaking = false;

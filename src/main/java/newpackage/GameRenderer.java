@@ -166,7 +166,7 @@ public final class GameRenderer {
 
                 }
 
-                // The home button is highlighted on any pointer state, but leaving to state 10
+                // The pause button is highlighted on any pointer state, but leaving to state 10
                 // happens only on a release, checked again below.
                 if (isWithinRange(this.toScreenX(0.9f), this.toScreenY(0.85f), game.pauseImage.getWidth() / 2, game.pauseImage.getHeight() / 2, x, y, 0.0f)) {
                     game.menuSelection = 100;
@@ -780,11 +780,11 @@ public final class GameRenderer {
                 game.kisanLeftX = game.kisanLeftX - 0.01f;
             }
             if (game.kisanLeftUpperSplashed) {
-                // The active branch draws the frame and the pop image over it. The inactive branch
+                // The active branch draws the frame and the splash image over it. The inactive branch
                 // draws the frame alone.
                 Image frame = nextKisanLeftFrame();
                 drawSprite(g, frame, game.kisanLeftX, game.kisanLeftUpperY);
-                drawSprite(g, game.popImages[0], game.kisanLeftX, game.kisanLeftUpperY);
+                drawSprite(g, game.splashImages[0], game.kisanLeftX, game.kisanLeftUpperY);
                 if (game.kisanLeftUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.kisanLeftX, game.sparkY);
                 }
@@ -819,7 +819,7 @@ public final class GameRenderer {
             if (game.ladyLeftUpperSplashed) {
                 Image frame = nextLadyLeftFrame();
                 drawSprite(g, frame, game.ladyLeftX, game.ladyLeftUpperY);
-                drawSprite(g, game.popImages[0], game.ladyLeftX, game.ladyLeftUpperY);
+                drawSprite(g, game.splashImages[0], game.ladyLeftX, game.ladyLeftUpperY);
                 if (game.ladyLeftUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.ladyLeftX, game.sparkY);
                 }
@@ -853,7 +853,7 @@ public final class GameRenderer {
             if (game.sdrLeftUpperSplashed) {
                 Image frame = nextSdrLeftFrame();
                 drawSprite(g, frame, game.sdrLeftX, game.sdrLeftUpperY);
-                drawSprite(g, game.popImages[0], game.sdrLeftX, game.sdrLeftUpperY);
+                drawSprite(g, game.splashImages[0], game.sdrLeftX, game.sdrLeftUpperY);
                 if (game.sdrLeftUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.sdrLeftX, game.sparkY);
                 }
@@ -883,7 +883,7 @@ public final class GameRenderer {
             if (game.kisanRightUpperSplashed) {
                 Image frame = nextKisanRightFrame();
                 drawSprite(g, frame, game.kisanRightX, game.kisanRightUpperY);
-                drawSprite(g, game.popImages[0], game.kisanRightX, game.kisanRightUpperY);
+                drawSprite(g, game.splashImages[0], game.kisanRightX, game.kisanRightUpperY);
                 if (game.kisanRightUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.kisanRightX, game.sparkY);
                 }
@@ -917,7 +917,7 @@ public final class GameRenderer {
             if (game.ladyRightUpperSplashed) {
                 Image frame = nextLadyRightFrame();
                 drawSprite(g, frame, game.ladyRightX, game.ladyRightUpperY);
-                drawSprite(g, game.popImages[0], game.ladyRightX, game.ladyRightUpperY);
+                drawSprite(g, game.splashImages[0], game.ladyRightX, game.ladyRightUpperY);
                 if (game.ladyRightUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.ladyRightX, game.sparkY);
                 }
@@ -950,7 +950,7 @@ public final class GameRenderer {
             if (game.sdrRightUpperSplashed) {
                 Image frame = nextSdrRightFrame();
                 drawSprite(g, frame, game.sdrRightX, game.sdrRightUpperY);
-                drawSprite(g, game.popImages[0], game.sdrRightX, game.sdrRightUpperY);
+                drawSprite(g, game.splashImages[0], game.sdrRightX, game.sdrRightUpperY);
                 if (game.sdrRightUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.sdrRightX, game.sparkY);
                 }
@@ -979,10 +979,10 @@ public final class GameRenderer {
             case 1:
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
-                    // The same doubled x is used for the frame, the pop image and the spark, so
+                    // The same doubled x is used for the frame, the splash image and the spark, so
                     // they stay lined up.
                     drawSprite(g, frame, game.itemX * 2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX * 2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX * 2, game.itemY);
                     // Here the spark follows the shared sparkOn flag rather than a per-object hit
                     // flag.
                     if (game.sparkOn) {
@@ -996,7 +996,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX * 2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX * 2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
                     }
@@ -1008,7 +1008,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX * 2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX * 2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
                     }
@@ -1020,7 +1020,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX * 2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX * 2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
                     }
@@ -1038,7 +1038,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.enemyX * 2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX * 2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
                     }
@@ -1050,7 +1050,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.enemyX * 2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX * 2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
                     }
@@ -1062,7 +1062,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX * 2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX * 2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
                     }
@@ -1074,7 +1074,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX * 2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX * 2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
                     }
@@ -1162,7 +1162,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.popped).toString(), -0.8f, 0.91f);
         }
         drawSprite(g, game.slashImage, -0.75f, 0.92f);
-        // Coins and the score value get no width adjustment, so longer numbers grow to the right.
+        // The hit target and the score value get no width adjustment, so longer numbers grow to the right.
         drawText(g, (new StringBuffer()).append(game.targetHits).toString(), -0.7f, 0.91f);
         drawSprite(g, game.levelText, -0.35f, 0.91f);
         drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), -0.18f, 0.91f);
@@ -1279,13 +1279,13 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.targetCatches).toString(), -0.7f, 0.8f);
         }
 
-        // On levels 12 and 13, five countdown sprites each sit 1.0 further left until
-        // hurdleHits falls below that sprite's threshold, then appear in place. A goes at 4, B
+        // On levels 12 and 13, five bunch sprites each sit 1.0 further left until
+        // bunchesReached falls below that sprite's threshold, then appear in place. A goes at 4, B
         // at 3, E at 2, D at 1 and C at 0. Counting down from 5 therefore brings one more piece in
         // at each step.
         if (game.level == 12 || game.level == 13) {
-            if (game.hurdleHits >= 5) {
-                // frameIndex % 2 switches between two frames, so each countdown array needs at
+            if (game.bunchesReached >= 5) {
+                // frameIndex % 2 switches between two frames, so each bunch array needs at
                 // least two images.
                 drawSprite(g, game.bunchImagesA[frameIndex % 2], -1.8f, -0.7f);
             } else {
@@ -1294,7 +1294,7 @@ public final class GameRenderer {
         }
 
         if (game.level == 12 || game.level == 13) {
-            if (game.hurdleHits >= 4) {
+            if (game.bunchesReached >= 4) {
                 drawSprite(g, game.bunchImagesB[frameIndex % 2], -1.85f, -0.52f);
             } else {
                 drawSprite(g, game.bunchImagesB[frameIndex % 2], -0.85f, -0.52f);
@@ -1302,9 +1302,9 @@ public final class GameRenderer {
         }
 
         if (game.level == 12 || game.level == 13) {
-            // This one uses > 0, so sprite C moves into place only when hurdleHits is 0 or
+            // This one uses > 0, so sprite C moves into place only when bunchesReached is 0 or
             // below.
-            if (game.hurdleHits > 0) {
+            if (game.bunchesReached > 0) {
                 drawSprite(g, game.bunchImagesC[frameIndex % 2], -1.4f, -0.65f);
             } else {
                 drawSprite(g, game.bunchImagesC[frameIndex % 2], -0.4f, -0.65f);
@@ -1312,7 +1312,7 @@ public final class GameRenderer {
         }
 
         if (game.level == 12 || game.level == 13) {
-            if (game.hurdleHits >= 2) {
+            if (game.bunchesReached >= 2) {
                 drawSprite(g, game.bunchImagesD[frameIndex % 2], -1.63f, -0.75f);
             } else {
                 drawSprite(g, game.bunchImagesD[frameIndex % 2], -0.63f, -0.75f);
@@ -1320,7 +1320,7 @@ public final class GameRenderer {
         }
 
         if (game.level == 12 || game.level == 13) {
-            if (game.hurdleHits >= 3) {
+            if (game.bunchesReached >= 3) {
                 drawSprite(g, game.bunchImagesE[frameIndex % 2], -1.6f, -0.5f);
             } else {
                 drawSprite(g, game.bunchImagesE[frameIndex % 2], -0.6f, -0.5f);
@@ -1419,17 +1419,17 @@ public final class GameRenderer {
         // can be set on its own.
         if (game.hitFlag1) {
             drawSprite(g, game.childImages[1], game.playerX, game.upperPlayerY);
-            drawSprite(g, game.popImages[1], game.playerX, game.upperPlayerY);
+            drawSprite(g, game.splashImages[1], game.playerX, game.upperPlayerY);
         }
         
         if (game.hitFlag2) {
             drawSprite(g, game.childImages[1], game.playerX, game.upperPlayerY);
-            drawSprite(g, game.popImages[1], game.playerX, game.upperPlayerY);
+            drawSprite(g, game.splashImages[1], game.playerX, game.upperPlayerY);
         }
         
         if (game.hitFlag3) {
             drawSprite(g, game.childImages[1], game.playerX, game.upperPlayerY);
-            drawSprite(g, game.popImages[1], game.playerX, game.upperPlayerY);
+            drawSprite(g, game.splashImages[1], game.playerX, game.upperPlayerY);
         }
         
         if (game.level == 1 ||
@@ -1606,7 +1606,7 @@ public final class GameRenderer {
             if (game.kisanRightSplashed) {
                 Image frame = nextKisanRightFrame();
                 drawSprite(g, frame, game.kisanRightX, game.kisanRightY);
-                drawSprite(g, game.popImages[0], game.kisanRightX, game.kisanRightY);
+                drawSprite(g, game.splashImages[0], game.kisanRightX, game.kisanRightY);
                 if (game.kisanRightSpark) {
                     drawSprite(g, game.sparkImages[0], game.kisanRightX, game.sparkY);
                 }
@@ -1640,7 +1640,7 @@ public final class GameRenderer {
             if (game.ladyRightSplashed) {
                 Image frame = nextLadyRightFrame();
                 drawSprite(g, frame, game.ladyRightX, game.ladyRightY);
-                drawSprite(g, game.popImages[0], game.ladyRightX, game.ladyRightY);
+                drawSprite(g, game.splashImages[0], game.ladyRightX, game.ladyRightY);
                 if (game.ladyRightSpark) {
                     drawSprite(g, game.sparkImages[0], game.ladyRightX, game.sparkY);
                 }
@@ -1670,7 +1670,7 @@ public final class GameRenderer {
             if (game.sdrRightSplashed) {
                 Image frame = nextSdrRightFrame();
                 drawSprite(g, frame, game.sdrRightX, game.sdrRightY);
-                drawSprite(g, game.popImages[0], game.sdrRightX, game.sdrRightY);
+                drawSprite(g, game.splashImages[0], game.sdrRightX, game.sdrRightY);
                 if (game.sdrRightSpark) {
                     drawSprite(g, game.sparkImages[0], game.sdrRightX, game.sparkY);
                 }
@@ -1702,7 +1702,7 @@ public final class GameRenderer {
             // frame changes every 6 paints, as set above.
             if (game.matkaLeftSplashed) {
                 drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.matkaLeftX, game.matkaLeftY);
-                drawSprite(g, game.popImages[0], game.matkaLeftX, game.matkaLeftY);
+                drawSprite(g, game.splashImages[0], game.matkaLeftX, game.matkaLeftY);
                 if (game.matkaLeftSpark) {
                     // When hit, the matka-blast frames are drawn over the object as well as the spark above
                     // it.
@@ -1740,7 +1740,7 @@ public final class GameRenderer {
             if (game.horseRightSplashed) {
                 Image frame = nextHorseRightFrame();
                 drawSprite(g, frame, game.horseRightX, game.horseRightY);
-                drawSprite(g, game.popImages[0], game.horseRightX, game.horseRightY);
+                drawSprite(g, game.splashImages[0], game.horseRightX, game.horseRightY);
                 if (game.horseRightSpark) {
                     drawSprite(g, nextMatkaBlastFrame(), game.horseRightX, game.horseRightY);
                     drawSprite(g, game.sparkImages[0], game.horseRightX, game.sparkY);
@@ -1774,7 +1774,7 @@ public final class GameRenderer {
             if (game.kisanLeftSplashed) {
                 Image frame = nextKisanLeftFrame();
                 drawSprite(g, frame, game.kisanLeftX, game.kisanLeftY);
-                drawSprite(g, game.popImages[0], game.kisanLeftX, game.kisanLeftY);
+                drawSprite(g, game.splashImages[0], game.kisanLeftX, game.kisanLeftY);
                 if (game.kisanLeftSpark) {
                     drawSprite(g, game.sparkImages[0], game.kisanLeftX, game.sparkY);
                 }
@@ -1804,7 +1804,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1818,7 +1818,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -1830,7 +1830,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -1842,7 +1842,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -1854,7 +1854,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -1872,7 +1872,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.enemyX*2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX*2, game.enemyY);
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
@@ -1886,7 +1886,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -1898,7 +1898,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -1910,7 +1910,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -1922,7 +1922,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -1941,7 +1941,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1955,7 +1955,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.enemyX*2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
@@ -1967,7 +1967,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.enemyX*2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
@@ -1979,7 +1979,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX*2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
@@ -1991,7 +1991,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX*2, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX*2, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
                     }
@@ -2009,7 +2009,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2023,7 +2023,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -2035,7 +2035,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -2047,7 +2047,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -2059,7 +2059,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -2077,7 +2077,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextHorseRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2091,7 +2091,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextSdrRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -2103,7 +2103,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextKisanRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -2115,7 +2115,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -2127,7 +2127,7 @@ public final class GameRenderer {
                 if (game.enemySplashed) {
                     Image frame = nextLadyRightFrame();
                     drawSprite(g, frame, game.enemyX, game.enemyY);
-                    drawSprite(g, game.popImages[0], game.enemyX, game.enemyY);
+                    drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
                     }
@@ -2148,7 +2148,7 @@ public final class GameRenderer {
             }
             if (game.matkaRightSplashed) {
                 drawSprite(g, game.matkaGirlRightImages[frameIndex % 4], game.matkaRightX, game.matkaRightY);
-                drawSprite(g, game.popImages[0], game.matkaRightX, game.matkaRightY);
+                drawSprite(g, game.splashImages[0], game.matkaRightX, game.matkaRightY);
                 if (game.matkaRightSpark) {
                     drawSprite(g, nextMatkaBlastFrame(), game.matkaRightX, game.matkaRightY);
                     drawSprite(g, game.sparkImages[0], game.matkaRightX, game.sparkY);
@@ -2182,7 +2182,7 @@ public final class GameRenderer {
             if (game.ladyLeftSplashed) {
                 Image frame = nextLadyLeftFrame();
                 drawSprite(g, frame, game.ladyLeftX, game.ladyLeftY);
-                drawSprite(g, game.popImages[0], game.ladyLeftX, game.ladyLeftY);
+                drawSprite(g, game.splashImages[0], game.ladyLeftX, game.ladyLeftY);
                 if (game.ladyLeftSpark) {
                     drawSprite(g, game.sparkImages[0], game.ladyLeftX, game.sparkY);
                 }
@@ -2213,7 +2213,7 @@ public final class GameRenderer {
             if (game.sdrLeftSplashed) {
                 Image frame = nextSdrLeftFrame();
                 drawSprite(g, frame, game.sdrLeftX, game.sdrLeftY);
-                drawSprite(g, game.popImages[0], game.sdrLeftX, game.sdrLeftY);
+                drawSprite(g, game.splashImages[0], game.sdrLeftX, game.sdrLeftY);
                 if (game.sdrLeftSpark) {
                     drawSprite(g, game.sparkImages[0], game.sdrLeftX, game.sparkY);
                 }
@@ -2241,7 +2241,7 @@ public final class GameRenderer {
             if (game.horseLeftSplashed) {
                 Image frame = nextHorseLeftFrame();
                 drawSprite(g, frame, game.horseLeftX, game.horseLeftY);
-                drawSprite(g, game.popImages[0], game.horseLeftX, game.horseLeftY);
+                drawSprite(g, game.splashImages[0], game.horseLeftX, game.horseLeftY);
                 if (game.horseLeftSpark) {
                     drawSprite(g, nextMatkaBlastFrame(), game.horseLeftX, game.horseLeftY);
                     drawSprite(g, game.sparkImages[0], game.horseLeftX, game.sparkY);
@@ -2271,7 +2271,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2283,7 +2283,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2295,7 +2295,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2313,7 +2313,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
@@ -2325,7 +2325,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
@@ -2337,7 +2337,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2356,7 +2356,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
@@ -2368,7 +2368,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2380,7 +2380,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2392,7 +2392,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2405,7 +2405,7 @@ public final class GameRenderer {
             case 5:
                 if (game.itemSplashed) {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2419,7 +2419,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2439,7 +2439,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
@@ -2451,7 +2451,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
@@ -2463,7 +2463,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2475,7 +2475,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2488,7 +2488,7 @@ public final class GameRenderer {
             case 5:
                 if (game.itemSplashed) {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2502,7 +2502,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2523,7 +2523,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2535,7 +2535,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2547,7 +2547,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2559,7 +2559,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2572,7 +2572,7 @@ public final class GameRenderer {
             case 5:
                 if (game.itemSplashed) {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2586,7 +2586,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2606,7 +2606,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
@@ -2618,7 +2618,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
@@ -2630,7 +2630,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
                     }
@@ -2642,7 +2642,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2655,7 +2655,7 @@ public final class GameRenderer {
             case 5:
                 if (game.itemSplashed) {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2669,7 +2669,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2682,15 +2682,15 @@ public final class GameRenderer {
            }
         }
         
-        // On levels 9 and 10, cases 4 and 5 use twice itemX. Cases 6 to 9 use the four-frame front,
-        // side and back arrays without a pop image, with the second spark image.
+        // On levels 9 and 10, cases 4 and 5 use twice itemX. Cases 6 to 9 use the four-frame boy3, boy1
+        // and boy2 arrays without a splash image, with the second spark image.
         if (game.level == 9||game.level==10){
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2702,7 +2702,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2714,7 +2714,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2726,7 +2726,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX*2, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2739,7 +2739,7 @@ public final class GameRenderer {
             case 5:
                 if (game.itemSplashed) {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX*2, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX*2, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX*2, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2800,7 +2800,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2812,7 +2812,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2824,7 +2824,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2836,7 +2836,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextHorseLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2849,7 +2849,7 @@ public final class GameRenderer {
             case 5:
                 if (game.itemSplashed) {
                     drawSprite(g, game.matkaGirlLeftImages[frameIndex % 4], game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2952,7 +2952,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextKisanLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2964,7 +2964,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextLadyLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2976,7 +2976,7 @@ public final class GameRenderer {
                 if (game.itemSplashed) {
                     Image frame = nextSdrLeftFrame();
                     drawSprite(g, frame, game.itemX, game.itemY);
-                    drawSprite(g, game.popImages[0], game.itemX, game.itemY);
+                    drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
                     }
@@ -2994,57 +2994,58 @@ public final class GameRenderer {
         }
         
         if (game.level == 7) {
-            // secondaryX moves left by 0.02 per paint on level 7, about 100 paints from 1 to -1.
-            // When secondaryOn is set, a second A-frame sprite is drawn at boyY.
-            if (game.secondaryX <= 1.0f) {
-                game.secondaryX = game.secondaryX - 0.02f;
+            // shooterX moves left by 0.02 per paint on level 7, about 100 paints from 1 to -1.
+            // When shooterHit is set, a balloon frame is drawn above it at shooterBalloonY.
+            if (game.shooterX <= 1.0f) {
+                game.shooterX = game.shooterX - 0.02f;
             }
-            if (game.secondaryOn) {
-                drawSprite(g, nextShootLeftFrame(), game.secondaryX, game.secondaryY);
-                drawSprite(g, nextBalloonFrame(), game.secondaryX, game.boyY);
+            if (game.shooterHit) {
+                drawSprite(g, nextShootLeftFrame(), game.shooterX, game.shooterY);
+                drawSprite(g, nextBalloonFrame(), game.shooterX, game.shooterBalloonY);
             } else {
-                drawSprite(g, nextShootLeftFrame(), game.secondaryX, game.secondaryY);
+                drawSprite(g, nextShootLeftFrame(), game.shooterX, game.shooterY);
 
             }
         }
 
-        // tertiaryX moves left by 0.02 per paint on level 11. When canHit is not set, the
+        // hurdleX moves left by 0.02 per paint on level 11. When canHit is not set, the
         // idle image goes under the hurdle frames.
         if (game.level == 11) {
-            if (game.tertiaryX <= 1.0f) {
-                game.tertiaryX = game.tertiaryX - 0.02f;
+            if (game.hurdleX <= 1.0f) {
+                game.hurdleX = game.hurdleX - 0.02f;
             }
             if (game.canHit) {
-                drawSprite(g, nextHurdleFrame(), game.tertiaryX, game.tertiaryY);
+                drawSprite(g, nextHurdleFrame(), game.hurdleX, game.hurdleY);
             } else {
-                drawSprite(g, game.idleImages[1], game.tertiaryX, game.tertiaryY);
-                drawSprite(g, nextHurdleFrame(), game.tertiaryX, game.tertiaryY);
+                drawSprite(g, game.idleImages[1], game.hurdleX, game.hurdleY);
+                drawSprite(g, nextHurdleFrame(), game.hurdleX, game.hurdleY);
             }
         }
 
-        // This is drawn on any level while tertiaryShow is set, at the current tertiaryX.
-        if (game.tertiaryShow) {
-            drawSprite(g, game.popImages[0], game.tertiaryX, game.tertiaryY);
+        // This is drawn on any level while hurdleSplashed is set, at the current hurdleX.
+        if (game.hurdleSplashed) {
+            drawSprite(g, game.splashImages[0], game.hurdleX, game.hurdleY);
         }
 
         // These two wraps run on every level and send the object back to x = 1.0 with its flags
         // cleared.
-        if (game.secondaryX <= -1f) {
-            game.secondaryOn = false;
-            game.secondaryX = 1.0f;
+        if (game.shooterX <= -1f) {
+            game.shooterHit = false;
+            game.shooterX = 1.0f;
         }
 
-        if (game.tertiaryX <= -1f) {
+        if (game.hurdleX <= -1f) {
             game.canHit = false;
-            game.tertiaryShow = false;
-            game.tertiaryX = 1.0f;
+            game.hurdleSplashed = false;
+            game.hurdleX = 1.0f;
         }
         // pause1Image is shown only when menuSelection is exactly 100. Any other value shows pauseImage.
         if(game.menuSelection==100)
         drawSprite(g, game.pause1Image, 0.9f, 0.85f);
         else
         drawSprite(g, game.pauseImage, 0.9f, 0.85f);
-        // The control icon shrinks to 0.8 while balloonThrown or popped, and is full size otherwise.
+        // The fire button shrinks to 0.8 while balloonThrown or upperBalloonThrown is set, and is full
+        // size otherwise.
         if(!game.balloonThrown&&!game.upperBalloonThrown)
         drawSprite(g, game.shootImage, 0.30f, -0.88f);
         else
@@ -3097,7 +3098,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3128,7 +3129,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3153,13 +3154,13 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
-            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, game.plusImage,0.21f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f), 0.3f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f), 0.3f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3185,13 +3186,13 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
-            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, game.plusImage,0.21f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.horseWalkLeftImages[0], 0.5, 0.4f),0.3f,0.0f);
             drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3213,7 +3214,7 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[1],-0.45f,0.3f);
             drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
-            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, game.plusImage,0.21f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f), 0.3f, 0.0f);
@@ -3221,7 +3222,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3244,7 +3245,7 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[1],-0.45f,0.3f);
             drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
-            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, game.plusImage,0.21f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
@@ -3252,7 +3253,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3275,7 +3276,7 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[1],-0.45f,0.3f);
             drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
-            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, game.plusImage,0.21f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
@@ -3283,7 +3284,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3305,7 +3306,7 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[1],-0.45f,0.3f);
             drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
-            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, game.plusImage,0.21f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
@@ -3313,7 +3314,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3335,7 +3336,7 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[1],-0.45f,0.3f);
             drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
-            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, game.plusImage,0.21f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
@@ -3343,7 +3344,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3365,7 +3366,7 @@ public final class GameRenderer {
             drawSprite(g, game.panelImages[1],-0.45f,0.3f);
             drawText(g, (new StringBuffer()).append(game.levelIndex).toString(), 0.1f, 0.3f);
             drawSprite(g, game.panelImages[2],-0.3f,0.0f);
-            drawSprite(g, game.panelIcon,0.21f, 0.0f);
+            drawSprite(g, game.plusImage,0.21f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.kisanWalkLeftImages[0], 0.5, 0.4f), 0.0f, 0.0f);
             drawText(g, (new StringBuffer()).append(game.missTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, BalloonCanvas.scaleImage(game.idleImages[0], 0.5, 0.4f),0.3f,0.0f);
@@ -3373,7 +3374,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.saveTarget).toString(), 0.4f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3403,7 +3404,7 @@ public final class GameRenderer {
             drawSprite(g, game.bunchImagesB[0],0.1f,-0.5f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3433,7 +3434,7 @@ public final class GameRenderer {
             drawSprite(g, game.bunchImagesB[0],0.1f,-0.5f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3459,7 +3460,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3485,7 +3486,7 @@ public final class GameRenderer {
             drawText(g, (new StringBuffer()).append(game.hitTarget).toString(), 0.1f, 0.0f);
             drawSprite(g, game.panelImages[8],-0.45f,-0.3f);
             drawText(g, (new StringBuffer()).append(game.timeTarget).toString(), 0.1f, -0.3f);
-            drawSprite(g, game.footer,0.0f,0.5f);
+            drawSprite(g, game.levelCompleteImage,0.0f,0.5f);
             game.playLevelCompleteMusic();
             game.stopBgMusic();
             game.stopUnusedPlayerD();
@@ -3536,7 +3537,7 @@ public final class GameRenderer {
         // Lose conditions apply only while popped is below hitTarget; once the goal is met, this
         // block cannot switch to state 8. Levels 1–3, 14 and 15 end on balloonsLeft alone. Levels 4–11
         // end only when both balloonsLeft and secondBalloonsLeft are gone. Levels 12–13 end on balloonsLeft or on five
-        // projectile hits counted in hurdleHits.
+        // walkers at the bunches, counted in bunchesReached.
         if (game.popped < game.hitTarget){
             switch(game.level){
 
@@ -3561,7 +3562,7 @@ public final class GameRenderer {
                     break;
                 case 12:
                 case 13:
-                    if(game.balloonsLeft<=0 || game.hurdleHits >=5)
+                    if(game.balloonsLeft<=0 || game.bunchesReached >=5)
                         GameState.state = 8;
                     break;
 
@@ -4098,7 +4099,7 @@ public final class GameRenderer {
             game.balloonY = -0.9f;
             game.itemX = 1.2f;
         }
-        // A projectile hit in level 12 or 13 moves the item to -1.0. It keeps scrolling left from
+        // A walker at the bunches in level 12 or 13 moves the item to -1.0. It keeps scrolling left from
         // there and respawns at -1.2 about ten frames later.
         if(game.stoneHit1){
             game.stoneHit1 = false;
@@ -4692,7 +4693,7 @@ public final class GameRenderer {
                 }
             }
         }
-        // Level 7: a first-balloon overlap with the shooter balloon raises balloonHit7 and secondaryOn but
+        // Level 7: a first-balloon overlap with the shooter balloon raises balloonHit7 and shooterHit but
         // adds no score.
         if( game.level == 7 ){
 
@@ -4701,13 +4702,13 @@ public final class GameRenderer {
                     toScreenY(game.balloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.secondaryX),
-                    toScreenY(game.secondaryY),
+                    toScreenX(game.shooterX),
+                    toScreenY(game.shooterY),
                     game.shootBalloonLeftImages[0].getWidth(),
                     game.shootBalloonLeftImages[0].getHeight()
             )) {
                 game.balloonHit7 = true;
-                game.secondaryOn  =true;
+                game.shooterHit  =true;
             }
 
         }
@@ -4722,8 +4723,8 @@ public final class GameRenderer {
                         toScreenY(game.balloonY),
                         game.balloonImages[0].getWidth(),
                         game.balloonImages[0].getHeight(),
-                        toScreenX(game.tertiaryX),
-                        toScreenY(game.tertiaryY),
+                        toScreenX(game.hurdleX),
+                        toScreenY(game.hurdleY),
                         game.hurdleLeftImages[0].getWidth() / 2,
                         game.hurdleLeftImages[0].getHeight() / 2
                 )) {
@@ -4732,7 +4733,7 @@ public final class GameRenderer {
                     game.score += 10;
                     game.balloonHit8 = true;
 
-                    game.tertiaryShow = true;
+                    game.hurdleSplashed = true;
                 }
             }
 
@@ -4746,8 +4747,8 @@ public final class GameRenderer {
                     toScreenY(game.secondBalloonY),
                     game.balloonImages[6].getWidth(),
                     game.balloonImages[6].getHeight(),
-                    toScreenX(game.tertiaryX),
-                    toScreenY(game.tertiaryY),
+                    toScreenX(game.hurdleX),
+                    toScreenY(game.hurdleY),
                     game.hurdleLeftImages[0].getWidth(),
                     game.hurdleLeftImages[0].getHeight()
             )) {
@@ -4765,8 +4766,8 @@ public final class GameRenderer {
                     toScreenY(game.secondBalloonY),
                     game.balloonImages[0].getWidth(),
                     game.balloonImages[0].getHeight(),
-                    toScreenX(game.secondaryX),
-                    toScreenY(game.secondaryY),
+                    toScreenX(game.shooterX),
+                    toScreenY(game.shooterY),
                     game.shootBalloonLeftImages[0].getWidth(),
                     game.shootBalloonLeftImages[0].getHeight()
             )) {
@@ -4890,8 +4891,8 @@ public final class GameRenderer {
                 }
             }
         }
-        // Levels 12 and 13: a fixed projectile box at (-0.75, -0.45) is tested against the item.
-        // Each overlap adds a hurdle hit, and five hits end the game while the goal is unmet. The
+        // Levels 12 and 13: a fixed bunch box at (-0.75, -0.45) is tested against the item.
+        // Each overlap adds to bunchesReached, and five end the game while the goal is unmet. The
         // stone hit flag moves the item to -1.0 early in the next frame, before this test runs
         // again.
         if( game.level == 12 ){
@@ -4906,7 +4907,7 @@ public final class GameRenderer {
                         game.boy3LeftImages[0].getWidth(),
                         game.boy3LeftImages[0].getHeight()
                 )) {
-                    game.hurdleHits++;
+                    game.bunchesReached++;
                     game.stoneHit1 = true;
                 }
                     }
@@ -4925,7 +4926,7 @@ public final class GameRenderer {
                         game.kisanWalkLeftImages[0].getWidth(),
                         game.kisanWalkLeftImages[0].getHeight()
                 )) {
-                    game.hurdleHits++;
+                    game.bunchesReached++;
                     game.stoneHit1 = true;
                 }
             }
@@ -4946,7 +4947,7 @@ public final class GameRenderer {
                         game.boy1LeftImages[0].getWidth(),
                         game.boy1LeftImages[0].getHeight()
                 )) {
-                    game.hurdleHits++;
+                    game.bunchesReached++;
                     game.stoneHit2 = true;
                 }
             }
@@ -4964,7 +4965,7 @@ public final class GameRenderer {
                         game.ladyWalkLeftImages[0].getWidth(),
                         game.ladyWalkLeftImages[0].getHeight()
                 )) {
-                    game.hurdleHits++;
+                    game.bunchesReached++;
                     game.stoneHit2 = true;
                 }
             }
@@ -4983,7 +4984,7 @@ public final class GameRenderer {
                         game.boy2LeftImages[0].getWidth(),
                         game.boy2LeftImages[0].getHeight()
                 )) {
-                    game.hurdleHits++;
+                    game.bunchesReached++;
                     game.stoneHit3 = true;
                 }
             }
@@ -5002,7 +5003,7 @@ public final class GameRenderer {
                         game.sdrWalkLeftImages[0].getWidth(),
                         game.sdrWalkLeftImages[0].getHeight()
                 )) {
-                    game.hurdleHits++;
+                    game.bunchesReached++;
                     game.stoneHit3 = true;
                 }
             }

@@ -82,7 +82,7 @@ public class RulesTest {
             frames(1);
         }
         assertEquals(8, GameState.state);
-        assertEquals(5, game.hurdleHits);
+        assertEquals(5, game.bunchesReached);
         assertEquals(5, lose(1, 0, 10, 0, 10));
 
         Phone.play();
@@ -100,7 +100,7 @@ public class RulesTest {
         game.resetLevel();
         game.balloonsLeft = balloons;
         game.secondBalloonsLeft = saves;
-        game.hurdleHits = bunchHits;
+        game.bunchesReached = bunchHits;
         game.popped = popped;
         frames(1);
         return GameState.state;
