@@ -47,7 +47,7 @@ public final class GameRenderer {
      * Anchor 3 is HCENTER | VCENTER, so the image is centred on the converted point rather than
      * placed by its top-left corner.
      */
-    final void drawSprite(javax.microedition.lcdui.Graphics g, javax.microedition.lcdui.Image img, float x, float y) {
+    final void drawSprite(Graphics g, Image img, float x, float y) {
         g.drawImage(img, toScreenX(x), toScreenY(y), 3);
     }
 
@@ -58,23 +58,22 @@ public final class GameRenderer {
     public final boolean handleTouch(int pointerState, int x, int y) {
         switch (GameState.state) {
             case 2: {
-            int tx = x, ty = y, lastState = pointerState;
             game.menuSelection = 0;
             for (int i = 0; i < 6; i++) {
 
                 // Button i is centred at y = 0.79 - 0.32*i, giving 0.79, 0.47, 0.15, -0.17, -0.49
                 // and -0.81. A later hit overwrites an earlier one, so the last matching button
                 // wins.
-                if (isWithinRange(toScreenX(0.0f), toScreenY(0.85f - i * 0.32f - 0.06f),(int) game.playImage.getWidth() * 1.5f, (int) game.playImage.getHeight() * 0.50f, tx, ty, 5)) game.menuSelection = i + 1;
+                if (isWithinRange(toScreenX(0.0f), toScreenY(0.85f - i * 0.32f - 0.06f),game.playImage.getWidth() * 1.5f, game.playImage.getHeight() * 0.50f, x, y, 5)) game.menuSelection = i + 1;
 
             }
             // The small corner button is tested after the loop, so it takes precedence and shares
             // selection 6 with the sixth list button.
-            if (isWithinRange(toScreenX(0.88f), toScreenY(-0.99f), (int) game.playImage.getWidth() * 0.25f, (int) game.playImage.getHeight() * 0.25f, tx, ty, 5)) game.menuSelection = 6;
+            if (isWithinRange(toScreenX(0.88f), toScreenY(-0.99f), game.playImage.getWidth() * 0.25f, game.playImage.getHeight() * 0.25f, x, y, 5)) game.menuSelection = 6;
 
             // Only pointerState 2 commits a choice; other states just update menuSelection, which
             // is cleared afterwards so a stale highlight cannot fire on the next touch.
-            if (lastState == 2) {
+            if (pointerState == 2) {
                 switch (game.menuSelection) {
                     case 1:
                         // These fields are all set before the state switches to 5 and resetLevel
@@ -115,7 +114,7 @@ public final class GameRenderer {
             break;
             }
             case 5: {
-                if (isWithinRange(this.toScreenX(-0.87f), toScreenY(-0.88f), game.cornerImages[0].getWidth() / 2, game.cornerImages[0].getHeight() / 2, x, y, 0.0f)) {
+                if (isWithinRange(toScreenX(-0.87f), toScreenY(-0.88f), game.cornerImages[0].getWidth() / 2, game.cornerImages[0].getHeight() / 2, x, y, 0.0f)) {
 
 
                     // These are exact float comparisons, so the player only counts as at a lane
@@ -131,7 +130,7 @@ public final class GameRenderer {
 
                     }
                 }
-                if (isWithinRange(this.toScreenX(0.87f), this.toScreenY(-0.88f), game.cornerImages[1].getWidth() / 2, game.cornerImages[1].getHeight() / 2, x, y, 0.0f)) {
+                if (isWithinRange(toScreenX(0.87f), toScreenY(-0.88f), game.cornerImages[1].getWidth() / 2, game.cornerImages[1].getHeight() / 2, x, y, 0.0f)) {
 
                     if (game.playerX == 0.45000002f) {
                         game.moveRight = false;
@@ -146,20 +145,20 @@ public final class GameRenderer {
 
                 // Both side buttons only take effect while the player sits exactly on one of the
                 // three positions -0.45000002f, 0 or 0.45000002f.
-                if (isWithinRange(this.toScreenX(0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f) &&
+                if (isWithinRange(toScreenX(0.30f), toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f) &&
                         (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
                     game.balloonThrown = true;
 
                 }
 
-                if (isWithinRange(this.toScreenX(-0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f)
+                if (isWithinRange(toScreenX(-0.30f), toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f)
                         && (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
                     game.secondBalloonThrown = true;
 
                 }
                 // This is the same hit area as the right button above, so in level modes 14 and 15
                 // a single touch sets both balloonThrown and upperBalloonThrown.
-                if (isWithinRange(this.toScreenX(0.30f), this.toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f)
+                if (isWithinRange(toScreenX(0.30f), toScreenY(-0.88f), game.shootImage.getWidth() / 2, game.shootImage.getHeight() / 2, x, y, 0.0f)
                         && (game.level == 14 || game.level == 15) &&
                         (game.playerX == -0.45000002f || game.playerX == 0.45000002f || game.playerX == 0)) {
                     game.upperBalloonThrown = true;
@@ -168,22 +167,21 @@ public final class GameRenderer {
 
                 // The pause button is highlighted on any pointer state, but leaving to state 10
                 // happens only on a release, checked again below.
-                if (isWithinRange(this.toScreenX(0.9f), this.toScreenY(0.85f), game.pauseImage.getWidth() / 2, game.pauseImage.getHeight() / 2, x, y, 0.0f)) {
+                if (isWithinRange(toScreenX(0.9f), toScreenY(0.85f), game.pauseImage.getWidth() / 2, game.pauseImage.getHeight() / 2, x, y, 0.0f)) {
                     game.menuSelection = 100;
 
                 }
 
-                int lastState = pointerState, tx = x, ty = y;
-                switch (lastState) {
+                switch (pointerState) {
                     // Records the press point so that the release can be compared with it.
                     case 0: {
-                        this.lastX = tx;
-                        this.lastY = ty;
+                        this.lastX = x;
+                        this.lastY = y;
                         break;
                     }
                     case 2: {
-                        final double buttonX = this.toScreenX(-0.85f), upperPlayerY = toScreenY(-0.9f);
-                        final double deltaX = buttonX - tx, deltaY = upperPlayerY - ty;
+                        final double buttonX = toScreenX(-0.85f), buttonY = toScreenY(-0.9f);
+                        final double deltaX = buttonX - x, deltaY = buttonY - y;
                         final float distance = (float) Math.sqrt(deltaX * deltaX + deltaY * deltaY);
 
                         // A release within 20 pixels of the point (-0.85, -0.9) toggles
@@ -193,7 +191,7 @@ public final class GameRenderer {
                             GameState.flipped = !GameState.flipped;
 
                         }
-                        if(isWithinRange(this.toScreenX(0.9f), this.toScreenY(0.85f), game.pauseImage.getWidth() / 2, game.pauseImage.getHeight() / 2, x, y, 0.0f)){
+                        if(isWithinRange(toScreenX(0.9f), toScreenY(0.85f), game.pauseImage.getWidth() / 2, game.pauseImage.getHeight() / 2, x, y, 0.0f)){
                              GameState.state = 10;
                         }else{
 
@@ -203,14 +201,14 @@ public final class GameRenderer {
                             // point differs from the press point on both axes; setting posY to
                             // -0.9f below makes this guard false, so later releases cannot aim
                             // again until posY is pushed below -99 elsewhere.
-                            if (game.sprites.posY < -99 && this.lastX != tx && this.lastY != ty) {
+                            if (game.sprites.posY < -99 && this.lastX != x && this.lastY != y) {
                                 // lastX/lastY stop holding the press point here and become the
                                 // launch origin: horizontal centre, 95% of the screen height down.
                                 // On a 240x320 screen that is (120, 304).
                                 this.lastX = GameState.screenWidth / 2.0f;
                                 this.lastY = GameState.screenHeight * 0.95f;
-                                final double dy = this.lastY - ty;
-                                final double dx = this.lastX - tx;
+                                final double dy = this.lastY - y;
+                                final double dx = this.lastX - x;
                                 // aim angle from the launch point towards the touch
                                 double angle = -dy;
                                 if (angle == 0.0) {
@@ -222,15 +220,14 @@ public final class GameRenderer {
                                 } else if (angle > 0.0) {
                                     angle = MathUtil.arcTan(-dx / -dy);
                                 } else {
-                                    angle = MathUtil.arcTan(-dx / -dy) + 3.141592653589793;
+                                    angle = MathUtil.arcTan(-dx / -dy) + Math.PI;
                                 }
-                                Sprites sprites = game.sprites;
                                 // The speed comes from the current spawn point, so game.spawnIndex
                                 // must be a valid index into spawnPoints whenever a shot is aimed.
-                                sprites.velX = (float) Math.sin(angle) * game.spawnPoints[game.spawnIndex].speed;
-                                sprites.velY = -(float) Math.cos(angle) * game.spawnPoints[game.spawnIndex].speed;
+                                game.sprites.velX = (float) Math.sin(angle) * game.spawnPoints[game.spawnIndex].speed;
+                                game.sprites.velY = -(float) Math.cos(angle) * game.spawnPoints[game.spawnIndex].speed;
 
-                                sprites.posY = -0.9f;
+                                game.sprites.posY = -0.9f;
                             }
                         }
                         // direction alternates between 1 and -1 on every release during play,
@@ -249,12 +246,11 @@ public final class GameRenderer {
             case 7:
             case 9: {
 
-                int lastState = pointerState, tx = x, ty = y;
                 game.menuSelection = 0;
-                if (isWithinRange(this.toScreenX(0.85f), this.toScreenY(-0.85f), game.backButton.getWidth() / 2, game.backButton.getHeight() / 2, x, y, 5)) {
+                if (isWithinRange(toScreenX(0.85f), toScreenY(-0.85f), game.backButton.getWidth() / 2, game.backButton.getHeight() / 2, x, y, 5)) {
                     game.menuSelection = 100;
                 }
-                if (lastState == 2) {
+                if (pointerState == 2) {
                     switch (game.menuSelection) {
                         case 100: {
                             GameState.state = 2;
@@ -269,21 +265,20 @@ public final class GameRenderer {
                 break;
             }
             case 8: {
-                int lastState = pointerState, tx = x, ty = y;
                 game.menuSelection = 0;
                 // This screen places its buttons by pixel offsets from GameState.viewWidth/viewHeight
                 // rather than normalized coordinates.
-                if (isWithinRange(GameState.viewWidth - 470, GameState.viewHeight - 35, (int) game.menuButtonImages[0].getWidth() * 0.5f, (int) game.menuButtonImages[0].getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(GameState.viewWidth - 470, GameState.viewHeight - 35, game.menuButtonImages[0].getWidth() * 0.5f, game.menuButtonImages[0].getHeight() * 0.5f, x, y, 5)) {
                     game.menuSelection = 1;
                 }
                 // Merely touching this area resets the level to index 0, even before a release.
-                if (isWithinRange(GameState.viewWidth - 57, GameState.viewHeight - 35, (int) game.retryButtonImages[0].getWidth() * 0.5f, (int) game.retryButtonImages[0].getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(GameState.viewWidth - 57, GameState.viewHeight - 35, game.retryButtonImages[0].getWidth() * 0.5f, game.retryButtonImages[0].getHeight() * 0.5f, x, y, 5)) {
                     game.menuSelection = 2;
                     game.score = 0;
                     game.resetLevel();
                 }
 
-                if (lastState == 2) {
+                if (pointerState == 2) {
                     switch (game.menuSelection) {
                         case 1: {
                             GameState.state = 2;
@@ -301,20 +296,19 @@ public final class GameRenderer {
                 break;
             }
             case 10: {
-                int lastState = pointerState, tx = x, ty = y;
                 game.menuSelection = 0;
                 // The three buttons are spaced 0.32 apart like the main menu list: 0.08, -0.24 and
                 // -0.56.
-                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(0.08000003f), (int) game.playImage.getWidth() * 0.5f, (int) game.playImage.getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(toScreenX(0.0f), toScreenY(0.08000003f), game.playImage.getWidth() * 0.5f, game.playImage.getHeight() * 0.5f, x, y, 5)) {
                     game.menuSelection = 1;
                 }
-                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(-0.23999996f), (int) game.playImage.getWidth() * 0.5f, (int) game.playImage.getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(toScreenX(0.0f), toScreenY(-0.23999996f), game.playImage.getWidth() * 0.5f, game.playImage.getHeight() * 0.5f, x, y, 5)) {
                     game.menuSelection = 2;
                 }
-                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(-0.55999994f), (int) game.playImage.getWidth() * 0.5f, (int) game.playImage.getHeight() * 0.5f, tx, ty, 5)) {
+                if (isWithinRange(toScreenX(0.0f), toScreenY(-0.55999994f), game.playImage.getWidth() * 0.5f, game.playImage.getHeight() * 0.5f, x, y, 5)) {
                     game.menuSelection = 3;
                 }
-                if (lastState == 2) {
+                if (pointerState == 2) {
                     switch (game.menuSelection) {
                         case 1: {
                             GameState.state = 2;
@@ -338,22 +332,21 @@ public final class GameRenderer {
                 break;
             }
             case 12: {
-                int tx = x, ty = y, lastState = pointerState;
                 // exitApp is called for any pointer state inside this area, not just on release.
                 // The hit box is a quarter of the image size.
-                if (isWithinRange(GameState.viewWidth - 465, GameState.viewHeight - 35, (game.menuButtonImages[0].getWidth() / 2) * 0.5f, (game.menuButtonImages[0].getHeight() / 2) * 0.5f, tx, ty, 7)) {
+                if (isWithinRange(GameState.viewWidth - 465, GameState.viewHeight - 35, (game.menuButtonImages[0].getWidth() / 2) * 0.5f, (game.menuButtonImages[0].getHeight() / 2) * 0.5f, x, y, 7)) {
 
                     game.exitApp();
 
                 }
 
                 game.menuSelection = 0;
-                if (isWithinRange(GameState.viewWidth - 60, GameState.viewHeight - 35, game.menuButtonImages[0].getWidth() / 2, game.menuButtonImages[0].getHeight() / 2, tx, ty, 5)) {
+                if (isWithinRange(GameState.viewWidth - 60, GameState.viewHeight - 35, game.menuButtonImages[0].getWidth() / 2, game.menuButtonImages[0].getHeight() / 2, x, y, 5)) {
                     game.menuSelection = 100;
                 }
 
 
-                if (lastState == 2) {
+                if (pointerState == 2) {
                     switch (game.menuSelection) {
                         case 100: {
                             GameState.state = 2;
@@ -366,13 +359,12 @@ public final class GameRenderer {
             }
 
             case 14: {
-                int lastState = pointerState, tx = x, ty = y;
                 game.menuSelection = 0;
 
-                if (isWithinRange(this.toScreenX(0.85f), this.toScreenY(-0.85f), game.backButton.getWidth() / 2, game.backButton.getHeight() / 2, x, y, 5)) {
+                if (isWithinRange(toScreenX(0.85f), toScreenY(-0.85f), game.backButton.getWidth() / 2, game.backButton.getHeight() / 2, x, y, 5)) {
                     game.menuSelection = 100;
                 }
-                if (lastState == 2) {
+                if (pointerState == 2) {
                     switch (game.menuSelection) {
                         case 100: {
                             GameState.state = 2;
@@ -389,7 +381,7 @@ public final class GameRenderer {
             case 18: {
                 // This is the only screen that both returns to the menu and calls resetLevel on
                 // release.
-                if (isWithinRange(this.toScreenX(0.0f), this.toScreenY(-0.50f), game.helpImage.getWidth() / 2, game.helpImage.getHeight() / 2, x, y, 0.1f)) {
+                if (isWithinRange(toScreenX(0.0f), toScreenY(-0.50f), game.helpImage.getWidth() / 2, game.helpImage.getHeight() / 2, x, y, 0.1f)) {
                     if (pointerState == 2) {
                         GameState.state = 2;
                         game.resetLevel();
@@ -758,16 +750,13 @@ public final class GameRenderer {
             // between 0.1 and 0.2 at 0.8, and at 0.1 or below at full size. Above 0.4 it is not
             // drawn at all.
             if (game.balloonY <= 0.4f && game.balloonY >= 0.2f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.7f, 0.7f);
-                drawSprite(g, anim, game.playerX, game.balloonY);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[0], 0.7f, 0.7f), game.playerX, game.balloonY);
             }
             if (game.balloonY <= 0.2f && game.balloonY >= 0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.8f, 0.8f);
-                drawSprite(g, anim, game.playerX, game.balloonY);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[0], 0.8f, 0.8f), game.playerX, game.balloonY);
             }
             if (game.balloonY <= 0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 1, 1);
-                drawSprite(g, anim, game.playerX, game.balloonY);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[0], 1, 1), game.playerX, game.balloonY);
             }
         }
 
@@ -782,8 +771,7 @@ public final class GameRenderer {
             if (game.kisanLeftUpperSplashed) {
                 // The active branch draws the frame and the splash image over it. The inactive branch
                 // draws the frame alone.
-                Image frame = nextKisanLeftFrame();
-                drawSprite(g, frame, game.kisanLeftX, game.kisanLeftUpperY);
+                drawSprite(g, nextKisanLeftFrame(), game.kisanLeftX, game.kisanLeftUpperY);
                 drawSprite(g, game.splashImages[0], game.kisanLeftX, game.kisanLeftUpperY);
                 if (game.kisanLeftUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.kisanLeftX, game.sparkY);
@@ -817,8 +805,7 @@ public final class GameRenderer {
                 game.ladyLeftX = game.ladyLeftX - 0.02f;
             }
             if (game.ladyLeftUpperSplashed) {
-                Image frame = nextLadyLeftFrame();
-                drawSprite(g, frame, game.ladyLeftX, game.ladyLeftUpperY);
+                drawSprite(g, nextLadyLeftFrame(), game.ladyLeftX, game.ladyLeftUpperY);
                 drawSprite(g, game.splashImages[0], game.ladyLeftX, game.ladyLeftUpperY);
                 if (game.ladyLeftUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.ladyLeftX, game.sparkY);
@@ -851,8 +838,7 @@ public final class GameRenderer {
                 game.sdrLeftX = game.sdrLeftX - 0.015f;
             }
             if (game.sdrLeftUpperSplashed) {
-                Image frame = nextSdrLeftFrame();
-                drawSprite(g, frame, game.sdrLeftX, game.sdrLeftUpperY);
+                drawSprite(g, nextSdrLeftFrame(), game.sdrLeftX, game.sdrLeftUpperY);
                 drawSprite(g, game.splashImages[0], game.sdrLeftX, game.sdrLeftUpperY);
                 if (game.sdrLeftUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.sdrLeftX, game.sparkY);
@@ -881,8 +867,7 @@ public final class GameRenderer {
                 game.kisanRightX = game.kisanRightX + 0.02f;
             }
             if (game.kisanRightUpperSplashed) {
-                Image frame = nextKisanRightFrame();
-                drawSprite(g, frame, game.kisanRightX, game.kisanRightUpperY);
+                drawSprite(g, nextKisanRightFrame(), game.kisanRightX, game.kisanRightUpperY);
                 drawSprite(g, game.splashImages[0], game.kisanRightX, game.kisanRightUpperY);
                 if (game.kisanRightUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.kisanRightX, game.sparkY);
@@ -915,8 +900,7 @@ public final class GameRenderer {
                 game.ladyRightX = game.ladyRightX + 0.02f;
             }
             if (game.ladyRightUpperSplashed) {
-                Image frame = nextLadyRightFrame();
-                drawSprite(g, frame, game.ladyRightX, game.ladyRightUpperY);
+                drawSprite(g, nextLadyRightFrame(), game.ladyRightX, game.ladyRightUpperY);
                 drawSprite(g, game.splashImages[0], game.ladyRightX, game.ladyRightUpperY);
                 if (game.ladyRightUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.ladyRightX, game.sparkY);
@@ -948,8 +932,7 @@ public final class GameRenderer {
                 game.sdrRightX = game.sdrRightX + 0.02f;
             }
             if (game.sdrRightUpperSplashed) {
-                Image frame = nextSdrRightFrame();
-                drawSprite(g, frame, game.sdrRightX, game.sdrRightUpperY);
+                drawSprite(g, nextSdrRightFrame(), game.sdrRightX, game.sdrRightUpperY);
                 drawSprite(g, game.splashImages[0], game.sdrRightX, game.sdrRightUpperY);
                 if (game.sdrRightUpperSpark) {
                     drawSprite(g, game.sparkImages[0], game.sdrRightX, game.sparkY);
@@ -978,10 +961,9 @@ public final class GameRenderer {
             switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
                     // The same doubled x is used for the frame, the splash image and the spark, so
                     // they stay lined up.
-                    drawSprite(g, frame, game.itemX * 2, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX * 2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX * 2, game.itemY);
                     // Here the spark follows the shared sparkOn flag rather than a per-object hit
                     // flag.
@@ -994,8 +976,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX * 2, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX * 2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
@@ -1006,8 +987,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX * 2, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX * 2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
@@ -1018,8 +998,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX * 2, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX * 2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX * 2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX * 2, game.sparkY);
@@ -1036,8 +1015,7 @@ public final class GameRenderer {
             switch (game.enemyType) {
             case 1:
                 if (game.enemySplashed) {
-                    Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.enemyX * 2, game.enemyY);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX * 2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
@@ -1048,8 +1026,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.enemySplashed) {
-                    Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.enemyX * 2, game.enemyY);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX * 2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
@@ -1060,8 +1037,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX * 2, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX * 2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
@@ -1072,8 +1048,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX * 2, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX * 2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX * 2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX * 2, game.sparkY);
@@ -1100,8 +1075,7 @@ public final class GameRenderer {
                 game.level == 9 ||
                 game.level == 10 ||
                 game.level == 11) {
-            Image anim = BalloonCanvas.scaleImage(game.balloonImages[6], 0.8f, 0.8f);
-            drawSprite(g, anim, game.playerX, game.secondBalloonY);
+            drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[6], 0.8f, 0.8f), game.playerX, game.secondBalloonY);
         }
         // The same image at full size in a fixed spot.
         if (game.level == 4 ||
@@ -1130,14 +1104,12 @@ public final class GameRenderer {
                 game.level == 13) {
             // A thrown balloon wins over moving left and right. Moving left is checked before
             // moving right, so if both are set the left-walking frames are shown.
-            if (game.balloonThrown == true || game.secondBalloonThrown == true) {
+            if (game.balloonThrown || game.secondBalloonThrown) {
                 drawSprite(g, game.childImages[0], game.playerX, game.playerY);
-            } else if (!(game.balloonThrown == true || game.secondBalloonThrown == true) && game.moveLeft) {
-                Image frame = nextUserStripLeftFrame();
-                drawSprite(g, frame, game.playerX, game.playerY);
-            } else if (!(game.balloonThrown == true || game.secondBalloonThrown == true) && game.moveRight) {
-                Image frame = nextUserStripRightFrame();
-                drawSprite(g, frame, game.playerX, game.playerY);
+            } else if (!(game.balloonThrown || game.secondBalloonThrown) && game.moveLeft) {
+                drawSprite(g, nextUserStripLeftFrame(), game.playerX, game.playerY);
+            } else if (!(game.balloonThrown || game.secondBalloonThrown) && game.moveRight) {
+                drawSprite(g, nextUserStripRightFrame(), game.playerX, game.playerY);
             } else {
                 drawSprite(g, nextStoneFrame(), game.playerX, game.playerY);
             }
@@ -1362,9 +1334,6 @@ public final class GameRenderer {
         // on how often paint is called.
         game.seconds--;
 
-        if (game.seconds == 59) {
-            int minutesLeft = game.minutes;
-        }
         // When seconds goes below 0, one minute is taken off and seconds starts again at 59. The
         // display runs before this step, so it shows seconds from 59 down to 00.
         if (game.seconds < 0) {
@@ -1388,16 +1357,13 @@ public final class GameRenderer {
         // falls in the last band.
         if (game.level == 14 || game.level == 15) {
             if (game.upperBalloonY >= -0.5f && game.upperBalloonY <= -0.3f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.7f, 0.7f);
-                drawSprite(g, anim, game.playerX, game.upperBalloonY);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[0], 0.7f, 0.7f), game.playerX, game.upperBalloonY);
             }
             if (game.upperBalloonY >= -0.29f && game.upperBalloonY <= -0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.5, 0.5);
-                drawSprite(g, anim, game.playerX, game.upperBalloonY);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[0], 0.5, 0.5), game.playerX, game.upperBalloonY);
             }
             if (game.upperBalloonY >= -0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[0], 0.3f, 0.3f);
-                drawSprite(g, anim, game.playerX, game.upperBalloonY);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[0], 0.3f, 0.3f), game.playerX, game.upperBalloonY);
             }
             
             // upperBalloonThrown wins over moving, and moving left wins over right. The last branch draws the
@@ -1405,11 +1371,9 @@ public final class GameRenderer {
             if (game.upperBalloonThrown) {
                 drawSprite(g, game.childImages[1], game.playerX, game.upperPlayerY);
             } else if (game.moveLeft) {
-                Image frame = nextUserStripLeftFrame();
-                drawSprite(g, frame, game.playerX, game.upperPlayerY);
+                drawSprite(g, nextUserStripLeftFrame(), game.playerX, game.upperPlayerY);
             } else if (game.moveRight) {
-                Image frame = nextUserStripRightFrame();
-                drawSprite(g, frame, game.playerX, game.upperPlayerY);
+                drawSprite(g, nextUserStripRightFrame(), game.playerX, game.upperPlayerY);
             } else if (!game.upperBalloonThrown) {
                 drawSprite(g, game.childImages[2], game.playerX, game.upperPlayerY);
             }
@@ -1445,26 +1409,13 @@ public final class GameRenderer {
                 game.level == 11 ||
                 game.level == 12 ||
                 game.level == 13) {
-            if (game.balloonThrown == true) {
+            if (game.balloonThrown) {
                 // This tests for exact float equality. The land colour appears only while balloonY holds
                 // exactly -0.8f, such as right after that constant is assigned. A value reached by
                 // repeated small steps may never be exactly equal.
                 if (game.balloonY == -0.8f) {
                     drawSprite(g, game.landImages[0], game.playerX, game.landColorY);
                 }
-            }
-        }
-        
-        if (game.level == 4 ||
-                game.level == 5 ||
-                game.level == 6 ||
-                game.level == 7 ||
-                game.level == 8 ||
-                game.level == 9 ||
-                game.level == 10 ||
-                game.level == 11) {
-            if (game.secondBalloonThrown) {
-                float pulse = game.secondBalloonY;
             }
         }
         
@@ -1501,44 +1452,35 @@ public final class GameRenderer {
                 // and 0.5, 0.8 between 0.1 and 0.2, and full size at 0.1 or below. Pattern 1 is
                 // always drawn at x = 0.
                 if (game.fallingBalloon1Y <= 0.5f && game.fallingBalloon1Y >= 0.2f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 0.6f, 0.6f);
-                drawSprite(g, anim, 0, game.fallingBalloon1Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[7], 0.6f, 0.6f), 0, game.fallingBalloon1Y);
             }
             if (game.fallingBalloon1Y <= 0.2f && game.fallingBalloon1Y >= 0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 0.8f, 0.8f);
-                drawSprite(g, anim, 0, game.fallingBalloon1Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[7], 0.8f, 0.8f), 0, game.fallingBalloon1Y);
             }
             if (game.fallingBalloon1Y <= 0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[7], 1, 1);
-                drawSprite(g, anim, 0, game.fallingBalloon1Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[7], 1, 1), 0, game.fallingBalloon1Y);
             }
             break;
             case 2:
                 if (game.fallingBalloon2Y <= 0.5f && game.fallingBalloon2Y >= 0.2f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 0.6f, 0.6f);
-                drawSprite(g, anim, game.fallingBalloon2X, game.fallingBalloon2Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[9], 0.6f, 0.6f), game.fallingBalloon2X, game.fallingBalloon2Y);
             }
             if (game.fallingBalloon2Y <= 0.2f && game.fallingBalloon2Y >= 0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 0.8f, 0.8f);
-                drawSprite(g, anim, game.fallingBalloon2X, game.fallingBalloon2Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[9], 0.8f, 0.8f), game.fallingBalloon2X, game.fallingBalloon2Y);
             }
             if (game.fallingBalloon2Y <= 0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[9], 1, 1);
-                drawSprite(g, anim, game.fallingBalloon2X, game.fallingBalloon2Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[9], 1, 1), game.fallingBalloon2X, game.fallingBalloon2Y);
             }
             break;
             case 3:
                 if (game.fallingBalloon3Y <= 0.5f && game.fallingBalloon3Y >= 0.2f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 0.6f, 0.6f);
-                drawSprite(g, anim, game.fallingBalloon3X, game.fallingBalloon3Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[10], 0.6f, 0.6f), game.fallingBalloon3X, game.fallingBalloon3Y);
             }
             if (game.fallingBalloon3Y <= 0.2f && game.fallingBalloon3Y >= 0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 0.8f, 0.8f);
-                drawSprite(g, anim, game.fallingBalloon3X, game.fallingBalloon3Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[10], 0.8f, 0.8f), game.fallingBalloon3X, game.fallingBalloon3Y);
             }
             if (game.fallingBalloon3Y <= 0.1f) {
-                Image anim = BalloonCanvas.scaleImage(game.balloonImages[10], 1, 1);
-                drawSprite(g, anim, game.fallingBalloon3X, game.fallingBalloon3Y);
+                drawSprite(g, BalloonCanvas.scaleImage(game.balloonImages[10], 1, 1), game.fallingBalloon3X, game.fallingBalloon3Y);
             }
             break;
         }
@@ -1555,21 +1497,15 @@ public final class GameRenderer {
         // A corner button shrinks to 0.7 while its side is secondBalloonThrown, as press feedback. Each side
         // is checked on its own.
         if (game.moveLeft) {
-            Image anim = BalloonCanvas.scaleImage(game.cornerImages[0], 0.7f, 0.7f);
-            drawSprite(g, anim, -0.87f, -0.88f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.cornerImages[0], 0.7f, 0.7f), -0.87f, -0.88f);
         } else {
             drawSprite(g, game.cornerImages[0], -0.87f, -0.88f);
         }
 
         if (game.moveRight) {
-            Image anim = BalloonCanvas.scaleImage(game.cornerImages[1], 0.7f, 0.7f);
-            drawSprite(g, anim, 0.87f, -0.88f);
+            drawSprite(g, BalloonCanvas.scaleImage(game.cornerImages[1], 0.7f, 0.7f), 0.87f, -0.88f);
         } else {
             drawSprite(g, game.cornerImages[1], 0.87f, -0.88f);
-        }
-
-        if (active) {
-            float marker = game.markerValue;
         }
 
         // blinkFrame cycles through 0..14 while active is set. pulsing is cleared on every such
@@ -1604,8 +1540,7 @@ public final class GameRenderer {
             // This variant uses its own flags (kisanRightSplashed, kisanRightSpark) and height (kisanRightY), but
             // takes its x from kisanRightX and its frames from the kisan-right strip.
             if (game.kisanRightSplashed) {
-                Image frame = nextKisanRightFrame();
-                drawSprite(g, frame, game.kisanRightX, game.kisanRightY);
+                drawSprite(g, nextKisanRightFrame(), game.kisanRightX, game.kisanRightY);
                 drawSprite(g, game.splashImages[0], game.kisanRightX, game.kisanRightY);
                 if (game.kisanRightSpark) {
                     drawSprite(g, game.sparkImages[0], game.kisanRightX, game.sparkY);
@@ -1638,8 +1573,7 @@ public final class GameRenderer {
                 game.ladyRightX = game.ladyRightX + 0.02f;
             }
             if (game.ladyRightSplashed) {
-                Image frame = nextLadyRightFrame();
-                drawSprite(g, frame, game.ladyRightX, game.ladyRightY);
+                drawSprite(g, nextLadyRightFrame(), game.ladyRightX, game.ladyRightY);
                 drawSprite(g, game.splashImages[0], game.ladyRightX, game.ladyRightY);
                 if (game.ladyRightSpark) {
                     drawSprite(g, game.sparkImages[0], game.ladyRightX, game.sparkY);
@@ -1668,8 +1602,7 @@ public final class GameRenderer {
                 game.sdrRightX = game.sdrRightX + 0.02f;
             }
             if (game.sdrRightSplashed) {
-                Image frame = nextSdrRightFrame();
-                drawSprite(g, frame, game.sdrRightX, game.sdrRightY);
+                drawSprite(g, nextSdrRightFrame(), game.sdrRightX, game.sdrRightY);
                 drawSprite(g, game.splashImages[0], game.sdrRightX, game.sdrRightY);
                 if (game.sdrRightSpark) {
                     drawSprite(g, game.sparkImages[0], game.sdrRightX, game.sparkY);
@@ -1738,8 +1671,7 @@ public final class GameRenderer {
                 game.horseRightX = game.horseRightX + 0.01f;
             }
             if (game.horseRightSplashed) {
-                Image frame = nextHorseRightFrame();
-                drawSprite(g, frame, game.horseRightX, game.horseRightY);
+                drawSprite(g, nextHorseRightFrame(), game.horseRightX, game.horseRightY);
                 drawSprite(g, game.splashImages[0], game.horseRightX, game.horseRightY);
                 if (game.horseRightSpark) {
                     drawSprite(g, nextMatkaBlastFrame(), game.horseRightX, game.horseRightY);
@@ -1772,8 +1704,7 @@ public final class GameRenderer {
                 game.kisanLeftX = game.kisanLeftX - 0.01f;
             }
             if (game.kisanLeftSplashed) {
-                Image frame = nextKisanLeftFrame();
-                drawSprite(g, frame, game.kisanLeftX, game.kisanLeftY);
+                drawSprite(g, nextKisanLeftFrame(), game.kisanLeftX, game.kisanLeftY);
                 drawSprite(g, game.splashImages[0], game.kisanLeftX, game.kisanLeftY);
                 if (game.kisanLeftSpark) {
                     drawSprite(g, game.sparkImages[0], game.kisanLeftX, game.sparkY);
@@ -1802,8 +1733,7 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.enemySplashed) {
-                    Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
@@ -1816,8 +1746,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.enemySplashed) {
-                    Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1828,8 +1757,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.enemySplashed) {
-                    Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1840,8 +1768,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1852,8 +1779,7 @@ public final class GameRenderer {
                 break;
             case 5:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1870,8 +1796,7 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.enemySplashed) {
-                    Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX*2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX*2, game.enemyY);
@@ -1884,8 +1809,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.enemySplashed) {
-                    Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1896,8 +1820,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.enemySplashed) {
-                    Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1908,8 +1831,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1920,8 +1842,7 @@ public final class GameRenderer {
                 break;
             case 5:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -1939,8 +1860,7 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.enemySplashed) {
-                    Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
@@ -1953,8 +1873,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.enemySplashed) {
-                    Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX*2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
@@ -1965,8 +1884,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.enemySplashed) {
-                    Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX*2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
@@ -1977,8 +1895,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX*2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
@@ -1989,8 +1906,7 @@ public final class GameRenderer {
                 break;
             case 5:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX*2, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX*2, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX*2, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX*2, game.sparkY);
@@ -2007,8 +1923,7 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.enemySplashed) {
-                    Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
@@ -2021,8 +1936,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.enemySplashed) {
-                    Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2033,8 +1947,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.enemySplashed) {
-                    Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2045,8 +1958,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2057,8 +1969,7 @@ public final class GameRenderer {
                 break;
             case 5:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2075,8 +1986,7 @@ public final class GameRenderer {
            switch (game.enemyType) {
             case 1:
                 if (game.enemySplashed) {
-                    Image frame = nextHorseRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextHorseRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.enemyX, game.enemyY);
@@ -2089,8 +1999,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.enemySplashed) {
-                    Image frame = nextSdrRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextSdrRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2101,8 +2010,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.enemySplashed) {
-                    Image frame = nextKisanRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextKisanRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2113,8 +2021,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2125,8 +2032,7 @@ public final class GameRenderer {
                 break;
             case 5:
                 if (game.enemySplashed) {
-                    Image frame = nextLadyRightFrame();
-                    drawSprite(g, frame, game.enemyX, game.enemyY);
+                    drawSprite(g, nextLadyRightFrame(), game.enemyX, game.enemyY);
                     drawSprite(g, game.splashImages[0], game.enemyX, game.enemyY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.enemyX, game.sparkY);
@@ -2180,8 +2086,7 @@ public final class GameRenderer {
                 game.ladyLeftX = game.ladyLeftX - 0.02f;
             }
             if (game.ladyLeftSplashed) {
-                Image frame = nextLadyLeftFrame();
-                drawSprite(g, frame, game.ladyLeftX, game.ladyLeftY);
+                drawSprite(g, nextLadyLeftFrame(), game.ladyLeftX, game.ladyLeftY);
                 drawSprite(g, game.splashImages[0], game.ladyLeftX, game.ladyLeftY);
                 if (game.ladyLeftSpark) {
                     drawSprite(g, game.sparkImages[0], game.ladyLeftX, game.sparkY);
@@ -2211,8 +2116,7 @@ public final class GameRenderer {
                 game.sdrLeftX = game.sdrLeftX - 0.015f;
             }
             if (game.sdrLeftSplashed) {
-                Image frame = nextSdrLeftFrame();
-                drawSprite(g, frame, game.sdrLeftX, game.sdrLeftY);
+                drawSprite(g, nextSdrLeftFrame(), game.sdrLeftX, game.sdrLeftY);
                 drawSprite(g, game.splashImages[0], game.sdrLeftX, game.sdrLeftY);
                 if (game.sdrLeftSpark) {
                     drawSprite(g, game.sparkImages[0], game.sdrLeftX, game.sparkY);
@@ -2239,8 +2143,7 @@ public final class GameRenderer {
                 game.horseLeftX = game.horseLeftX - 0.01f;
             }
             if (game.horseLeftSplashed) {
-                Image frame = nextHorseLeftFrame();
-                drawSprite(g, frame, game.horseLeftX, game.horseLeftY);
+                drawSprite(g, nextHorseLeftFrame(), game.horseLeftX, game.horseLeftY);
                 drawSprite(g, game.splashImages[0], game.horseLeftX, game.horseLeftY);
                 if (game.horseLeftSpark) {
                     drawSprite(g, nextMatkaBlastFrame(), game.horseLeftX, game.horseLeftY);
@@ -2269,8 +2172,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2281,8 +2183,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2293,8 +2194,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2311,8 +2211,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2323,8 +2222,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2335,8 +2233,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2354,8 +2251,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2366,8 +2262,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2378,8 +2273,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2390,8 +2284,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2417,8 +2310,7 @@ public final class GameRenderer {
                 break;
             case 6:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2437,8 +2329,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2449,8 +2340,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2461,8 +2351,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2473,8 +2362,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2500,8 +2388,7 @@ public final class GameRenderer {
                 break;
             case 6:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2521,8 +2408,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2533,8 +2419,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2545,8 +2430,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2557,8 +2441,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2584,8 +2467,7 @@ public final class GameRenderer {
                 break;
             case 6:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2604,8 +2486,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2616,8 +2497,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2628,8 +2508,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX*2, game.sparkY);
@@ -2640,8 +2519,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2667,8 +2545,7 @@ public final class GameRenderer {
                 break;
             case 6:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2688,8 +2565,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2700,8 +2576,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2712,8 +2587,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2724,8 +2598,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX*2, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX*2, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX*2, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX*2, game.itemY);
@@ -2798,8 +2671,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2810,8 +2682,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2822,8 +2693,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2834,8 +2704,7 @@ public final class GameRenderer {
                 break;
             case 4:
                 if (game.itemSplashed) {
-                    Image frame = nextHorseLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextHorseLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, nextMatkaBlastFrame(), game.itemX, game.itemY);
@@ -2950,8 +2819,7 @@ public final class GameRenderer {
            switch (game.itemType) {
             case 1:
                 if (game.itemSplashed) {
-                    Image frame = nextKisanLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextKisanLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2962,8 +2830,7 @@ public final class GameRenderer {
                 break;
             case 2:
                 if (game.itemSplashed) {
-                    Image frame = nextLadyLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextLadyLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -2974,8 +2841,7 @@ public final class GameRenderer {
                 break;
             case 3:
                 if (game.itemSplashed) {
-                    Image frame = nextSdrLeftFrame();
-                    drawSprite(g, frame, game.itemX, game.itemY);
+                    drawSprite(g, nextSdrLeftFrame(), game.itemX, game.itemY);
                     drawSprite(g, game.splashImages[0], game.itemX, game.itemY);
                     if (game.sparkOn) {
                         drawSprite(g, game.sparkImages[0], game.itemX, game.sparkY);
@@ -3515,7 +3381,6 @@ public final class GameRenderer {
         }
         }
         
-        int currentDirection = direction;
         // This call is made on every paint, not only at level changes.
         game.stopUnusedPlayerD();
          // update() runs after all drawing, so any state it changes is first drawn on the next
@@ -5610,7 +5475,7 @@ private static int toScreenX(float nx) {
      * still takes up one cell.
      */
     final void drawText(Graphics canvas, String text, float nx, float ny) {
-        int cellW = (game.digitFont[0].getWidth());
+        int cellW = game.digitFont[0].getWidth();
         // normW is one glyph's width in normalised units, where the whole screen spans 2.
         float normW = (float) cellW / GameState.screenWidth * 2.0f;
         for(int i = 0; i < text.length(); i++) {
