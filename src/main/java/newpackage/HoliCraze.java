@@ -21,10 +21,6 @@ public class HoliCraze extends MIDlet
                 thread.start();
                 gamestart = true;
             }
-            else
-            {
-                int currentState = GameState.state;
-            }
         } catch (Exception e) {}
     }
 
