@@ -6,6 +6,7 @@ import java.util.Random;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -290,7 +291,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			digitImages = new Image[11];
 			for (int k = 0; k < 11; k++) {
 				digitImages[k] = Image.createImage(fontStripImage, k * glyphWidth, 0,
-						glyphWidth, glyphHeight, 0);
+						glyphWidth, glyphHeight, Sprite.TRANS_NONE);
 			}
 			splashImages = new Image[2];
 			splashImages[0] = loadImage("color.png");
@@ -389,7 +390,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 				digitFont[m] = Image.createImage(fontImage, m
 						* fontImage.getWidth() / digitFont.length, 0,
 						fontImage.getWidth() / digitFont.length,
-						fontImage.getHeight(), 0);
+						fontImage.getHeight(), Sprite.TRANS_NONE);
 			}
 			sprites = new Sprites(this);
 			spawnPoints = new SpawnPoint[3];
@@ -398,12 +399,11 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			spawnPoints[2] = new SpawnPoint(0.08F, 0.4F, 0.3F, 0.12F);
 			highScores = new int[3];
 			if (scoreStore.loadScore(0) == 0) {
-				ScoreStore store = scoreStore;
 				int[] emptyScores = new int[3];
 				for (int n = 0; n < emptyScores.length; n++) {
 					emptyScores[n] = 0;
 				}
-				store.saveScores(emptyScores);
+				scoreStore.saveScores(emptyScores);
 			}
 			for (int i1 = 0; i1 < highScores.length; i1++) {
 				highScores[i1] = scoreStore.loadScore(i1);
@@ -626,7 +626,6 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		shooterY = -0.5F;
 		hurdleX = 1.0F;
 		hurdleY = -0.6F;
-		int level = this.level;
 		shooterBalloonY = -0.3F;
 		bulletCount = 0;
 		bulletTimer = 0;
@@ -890,7 +889,6 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		scrollX = 0.0F;
 		// popped is cleared last because the promotion checks at the top of this method read it.
 		popped = 0;
-		int selection = optionSelection;
 	}
 
 	/**
@@ -901,16 +899,13 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	public final void playBgMusic() {
 		try {
 			if (GameState.soundEnabled) {
-				// 300 = PREFETCHED, 400 = STARTED
-				if ((bgPlayer != null) && (bgPlayer.getState() == 300)) {
+				if ((bgPlayer != null) && (bgPlayer.getState() == Player.PREFETCHED)) {
 					bgPlayer.deallocate();
 					bgPlayer.close();
 					bgPlayer = Manager.createPlayer(getClass()
 							.getResourceAsStream("/bg.mid"), "audio/midi");
 				}
-				int state = bgPlayer.getState();
-				Player player = bgPlayer;
-				if (state != 400) {
+				if (bgPlayer.getState() != Player.STARTED) {
 					bgPlayer.start();
 				}
 			}
@@ -950,14 +945,14 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		try {
 			if (GameState.soundEnabled) {
 				if ((levelCompletePlayer != null)
-						&& (levelCompletePlayer.getState() == 300)) {
+						&& (levelCompletePlayer.getState() == Player.PREFETCHED)) {
 					levelCompletePlayer.deallocate();
 					levelCompletePlayer.close();
 					levelCompletePlayer = Manager.createPlayer(getClass()
 							.getResourceAsStream("/levelcomplete.mid"),
 							"audio/midi");
 				}
-				if (levelCompletePlayer.getState() != 400) {
+				if (levelCompletePlayer.getState() != Player.STARTED) {
 					levelCompletePlayer.start();
 				}
 			}
@@ -980,13 +975,13 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		try {
 			if (GameState.soundEnabled) {
 				if ((gameOverPlayer != null)
-						&& (gameOverPlayer.getState() == 300)) {
+						&& (gameOverPlayer.getState() == Player.PREFETCHED)) {
 					gameOverPlayer.deallocate();
 					gameOverPlayer.close();
 					gameOverPlayer = Manager.createPlayer(getClass()
 							.getResourceAsStream("/gover.mid"), "audio/midi");
 				}
-				if (gameOverPlayer.getState() != 400) {
+				if (gameOverPlayer.getState() != Player.STARTED) {
 					gameOverPlayer.start();
 				}
 			}
@@ -1107,7 +1102,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 				// This toggles only GameState.soundEnabled. The menu paint rewrites that flag from
 				// soundOn every frame, so the menu setting takes over again once the menu is
 				// shown.
-				GameState.soundEnabled = GameState.soundEnabled ? false : true;
+				GameState.soundEnabled = !GameState.soundEnabled;
 				break;
 			case 8:
 				GameState.state = 2;
@@ -1118,7 +1113,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			break;
 		// The exact float comparisons mean this key only acts when playerX holds exactly
 		// -0.45000002, 0.0 or 0.45000002. A position between those values is ignored.
-		case 50:
+		case KEY_NUM2:
 			if ((level == 14) || (level == 15)) {
 				if ((playerX == -0.45000002F) || (playerX == 0.45000002F)) {
 					upperBalloonThrown = true;
@@ -1137,7 +1132,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			break;
 		// At the left limit this only clears moveLeft. Anywhere else it starts moving left and
 		// cancels right movement, the stop and firing.
-		case 52:
+		case KEY_NUM4:
 			if (playerX == -0.45000002F) {
 				moveLeft = false;
 			} else {
@@ -1147,7 +1142,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 				secondBalloonThrown = false;
 			}
 			break;
-		case 54:
+		case KEY_NUM6:
 			if (playerX == 0.45000002F) {
 				moveRight = false;
 			} else {
@@ -1159,7 +1154,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			break;
 		// Firing is only enabled on levels 4 to 11, and only from one of the three exact
 		// positions.
-		case 56:
+		case KEY_NUM8:
 			if ((level == 4) || (level == 5) || (level == 6)
 					|| (level == 7) || (level == 8)
 					|| (level == 9) || (level == 10)
@@ -1180,19 +1175,19 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		// play, sound, help, about, high score, exit.
 		case 2: // Menu Screen
 			switch (gameAction) {
-			case 1:
+			case UP:
 				menuSelection -= 1;
 				if (menuSelection <= 0) {
 					menuSelection = 6;
 				}
 				break;
-			case 6:
+			case DOWN:
 				menuSelection += 1;
 				if (menuSelection > 6) {
 					menuSelection = 1;
 				}
 				break;
-			case 8:
+			case FIRE:
 				switch (menuSelection) {
 				// Play resets the score and level-1 targets before resetLevel, so the promotion
 				// table starts again from level 1.
@@ -1237,19 +1232,19 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		// buttons drawn in paint state 10.
 		case 10: // Pause Screen
 			switch (gameAction) {
-			case 1: // UP
+			case UP:
 				menuSelection -= 1;
 				if (menuSelection <= 0) {
 					menuSelection = 3;
 				}
 				break;
-			case 6: // DOWN
+			case DOWN:
 				menuSelection += 1;
 				if (menuSelection > 3) {
 					menuSelection = 1;
 				}
 				break;
-			case 8:
+			case FIRE:
 				switch (menuSelection) {
 				case 1: // Main Menu
 					GameState.state = 2;
@@ -1274,19 +1269,19 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			break;
 		case 3:
 			switch (gameAction) {
-			case 1:
+			case UP:
 				menuSelection -= 1;
 				if (menuSelection <= 0) {
 					menuSelection = 4;
 				}
 				break;
-			case 6:
+			case DOWN:
 				menuSelection += 1;
 				if (menuSelection > 4) {
 					menuSelection = 1;
 				}
 				break;
-			case 8:
+			case FIRE:
 				switch (menuSelection) {
 				case 1:
 				case 2:
@@ -1309,19 +1304,19 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		// gives 1. Both choices restart the current level.
 		case 13:
 			switch (gameAction) {
-			case 1:
+			case UP:
 				optionSelection -= 1;
 				if (optionSelection <= 0) {
 					optionSelection = 2;
 				}
 				break;
-			case 6:
+			case DOWN:
 				optionSelection += 1;
 				if (optionSelection > 2) {
 					optionSelection = 1;
 				}
 				break;
-			case 8:
+			case FIRE:
 				switch (optionSelection) {
 				case 1:
 					GameState.state = 5;
@@ -1341,14 +1336,14 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Flips gameScreen.direction between 1 and -1 on game actions 5 and 8 and on code -5. Any
+	 * Flips gameScreen.direction between 1 and -1 on game actions RIGHT and FIRE and on code -5. Any
 	 * direction value other than 1 becomes 1.
 	 */
 	private void toggleDirection(int gameAction) {
 		switch (gameAction) {
 		case -5:
-		case 5:
-		case 8:
+		case RIGHT:
+		case FIRE:
 			if (gameScreen.direction == 1) {
 				gameScreen.direction = -1;
 			} else
@@ -1363,178 +1358,177 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	public final void paint(Graphics graphics) {
 		graphics.setColor(0, 0, 0);
 		graphics.fillRect(0, 0, getWidth(), getHeight());
-		GameRenderer renderer = gameScreen;
 		switch (GameState.state) {
 		case 0: // SplashScreen
 			// splashFrames counts frames at the run loop's 80 ms pace. Frames 1 to 24 show the logo,
 			// 25 to 50 the splash, and frame 51 switches to the menu, about 51 × 80 = 4080 ms in
 			// all.
-			renderer.splashFrames += 1;
-			if (renderer.splashFrames > 50) {
+			gameScreen.splashFrames += 1;
+			if (gameScreen.splashFrames > 50) {
 				GameState.state = 2;
 			} else {
-				if (renderer.splashFrames < 25) {
-					renderer.drawSprite(graphics, renderer.game.logoImage, 0.0F, 0.0F);
+				if (gameScreen.splashFrames < 25) {
+					gameScreen.drawSprite(graphics, logoImage, 0.0F, 0.0F);
 				} else {
-					renderer.drawSprite(graphics, renderer.game.splashImage, 0.0F, 0.0F);
+					gameScreen.drawSprite(graphics, splashImage, 0.0F, 0.0F);
 				}
 			}
 			break;
 		case 2:
-			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
+			gameScreen.drawSprite(graphics, menuBackground, 0.0F, 0.0F);
 			for (int row = 0; row < 6; row++) {
 				if (row == 0) {
 					// Menu row y is 0.85 - row * 0.32 - 0.06, so row 0 sits at 0.79 and row 5 at
 					// -0.81. The tick is drawn on row menuSelection - 1.
-					renderer.drawSprite(graphics, renderer.game.playImage, 0.0F, 0.85F
+					gameScreen.drawSprite(graphics, playImage, 0.0F, 0.85F
 							- (row * 0.32f) - 0.06f);
 				}
 				if (row == 1) {
-					if (renderer.game.soundOn) {
-						renderer.drawSprite(graphics, renderer.game.soundOnImage, 0.0F,
+					if (soundOn) {
+						gameScreen.drawSprite(graphics, soundOnImage, 0.0F,
 								0.85F - (row * 0.32f) - 0.06f);
 						GameState.soundEnabled = true;
 					} else {
-						renderer.drawSprite(graphics, renderer.game.soundOffImage, 0.0F,
+						gameScreen.drawSprite(graphics, soundOffImage, 0.0F,
 								0.85F - (row * 0.32f) - 0.06f);
 						GameState.soundEnabled = false;
 					}
 				}
 				if (row == 2) {
-					renderer.drawSprite(graphics, renderer.game.helpButton, 0.0F, 0.85F
+					gameScreen.drawSprite(graphics, helpButton, 0.0F, 0.85F
 							- (row * 0.32f) - 0.06f);
 				}
 
 				if (row == 3) {
-					renderer.drawSprite(graphics, renderer.game.aboutUsText, 0.0F, 0.85F
+					gameScreen.drawSprite(graphics, aboutUsText, 0.0F, 0.85F
 							- (row * 0.32f) - 0.06f);
 				}
 				if (row == 4) {
-					renderer.drawSprite(graphics, renderer.game.highScoreImage, 0.0F, 0.85F
+					gameScreen.drawSprite(graphics, highScoreImage, 0.0F, 0.85F
 							- (row * 0.32f) - 0.06f);
 				}
 				if (row == 5) {
-					renderer.drawSprite(graphics, renderer.game.exitImage, 0.0F, 0.85F
+					gameScreen.drawSprite(graphics, exitImage, 0.0F, 0.85F
 							- (row * 0.32f) - 0.06f);
 				}
-				if (renderer.game.menuSelection == row + 1) {
-					renderer.drawSprite(graphics, renderer.game.selectTick, 0.0F, 0.85F
+				if (menuSelection == row + 1) {
+					gameScreen.drawSprite(graphics, selectTick, 0.0F, 0.85F
 							- (row * 0.32f) - 0.06f);
 				}
 			}
 			break;
 		case 3:
-			renderer.drawBackButton(graphics);
+			gameScreen.drawBackButton(graphics);
 			break;
 		case 5:
-			renderer.paint(graphics);
+			gameScreen.paint(graphics);
 			break;
 		case 7:
-			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
-			graphics.drawImage(renderer.game.helpImage, 0, 0, 0);
-			renderer.drawBackButton(graphics);
+			gameScreen.drawSprite(graphics, menuBackground, 0.0F, 0.0F);
+			graphics.drawImage(helpImage, 0, 0, 0);
+			gameScreen.drawBackButton(graphics);
 			break;
 		case 8: // Game Over Screen
 			// Game-over music is started and all other players are stopped on every frame this
 			// screen is drawn.
-			renderer.game.playGameOverMusic();
-			renderer.game.stopBgMusic();
-			renderer.game.stopUnusedPlayerD();
-			renderer.game.stopUnusedPlayerE();
-			renderer.game.stopLevelCompleteMusic();
-			graphics.drawImage(renderer.game.menuBackground, 0, 0, 0);
-			graphics.drawImage(renderer.game.gameOverImage,
+			playGameOverMusic();
+			stopBgMusic();
+			stopUnusedPlayerD();
+			stopUnusedPlayerE();
+			stopLevelCompleteMusic();
+			graphics.drawImage(menuBackground, 0, 0, 0);
+			graphics.drawImage(gameOverImage,
 					(int) (GameState.screenWidth / 3.0F),
 					GameState.screenHeight / 3, 0);
-			renderer.drawSprite(graphics, renderer.game.scoreText, -0.1F, -0.297F);
-			renderer.drawText(graphics,
-					new StringBuffer().append(renderer.game.score).toString(),
+			gameScreen.drawSprite(graphics, scoreText, -0.1F, -0.297F);
+			gameScreen.drawText(graphics,
+					new StringBuffer().append(score).toString(),
 					0.1F, -0.297F);
-			if (renderer.game.menuSelection == 1) {
+			if (menuSelection == 1) {
 				// Buttons sit at fixed pixel offsets from the right and bottom edges. On a screen
 				// narrower than 470 px the menu button starts left of the screen edge.
-				graphics.drawImage(renderer.game.menuButtonImages[1],
+				graphics.drawImage(menuButtonImages[1],
 						GameState.screenWidth - 470, GameState.screenHeight - 35, 0);
 			} else
-				graphics.drawImage(renderer.game.menuButtonImages[0],
+				graphics.drawImage(menuButtonImages[0],
 						GameState.screenWidth - 470, GameState.screenHeight - 35, 0);
-			if (renderer.game.menuSelection == 2) {
-				graphics.drawImage(renderer.game.retryButtonImages[1],
+			if (menuSelection == 2) {
+				graphics.drawImage(retryButtonImages[1],
 						GameState.screenWidth - 57, GameState.screenHeight - 35, 0);
 			} else
-				graphics.drawImage(renderer.game.retryButtonImages[0],
+				graphics.drawImage(retryButtonImages[0],
 						GameState.screenWidth - 57, GameState.screenHeight - 35, 0);
 			break;
 		case 9: // AboutUs
-			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
-			renderer.drawSprite(graphics, renderer.game.aboutUsImage, 0.0F, 0.0F);
-			renderer.drawBackButton(graphics);
+			gameScreen.drawSprite(graphics, menuBackground, 0.0F, 0.0F);
+			gameScreen.drawSprite(graphics, aboutUsImage, 0.0F, 0.0F);
+			gameScreen.drawBackButton(graphics);
 			break;
 		case 10: // Game Paused Screen
-			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
-			renderer.game.stopBgMusic();
-			renderer.game.stopUnusedPlayerD();
-			renderer.game.stopUnusedPlayerE();
-			renderer.game.stopLevelCompleteMusic();
-			renderer.game.stopGameOverMusic();
+			gameScreen.drawSprite(graphics, menuBackground, 0.0F, 0.0F);
+			stopBgMusic();
+			stopUnusedPlayerD();
+			stopUnusedPlayerE();
+			stopLevelCompleteMusic();
+			stopGameOverMusic();
 			// Tick y is 0.6 - (row + 1) * 0.32 - 0.2, which gives 0.08, -0.24 and -0.56. These
 			// match the main menu, resume and retry buttons drawn below.
 			for (int row = 0; row < 3; row++) {
-				if (renderer.game.menuSelection == row + 1) {
-					renderer.drawSprite(graphics, renderer.game.selectTick, 0.0F, 0.6F
+				if (menuSelection == row + 1) {
+					gameScreen.drawSprite(graphics, selectTick, 0.0F, 0.6F
 							- ((row + 1) * 0.32f) - 0.2f);
 				}
 			}
-			renderer.drawSprite(graphics, renderer.game.gamePaused, 0.0F, 0.40000004F);
-			renderer.drawSprite(graphics, renderer.game.mainMenuImage, 0.0F, 0.08000003F);
-			renderer.drawSprite(graphics, renderer.game.resumeImage, 0.0F, -0.23999996F);
-			renderer.drawSprite(graphics, renderer.game.retryImage, 0.0F, -0.55999994F);
+			gameScreen.drawSprite(graphics, gamePaused, 0.0F, 0.40000004F);
+			gameScreen.drawSprite(graphics, mainMenuImage, 0.0F, 0.08000003F);
+			gameScreen.drawSprite(graphics, resumeImage, 0.0F, -0.23999996F);
+			gameScreen.drawSprite(graphics, retryImage, 0.0F, -0.55999994F);
 			break;
 		// The soft keys here: -6 ends the application and -7 returns to the menu.
 		case 12:
-			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
-			renderer.drawSprite(graphics, renderer.game.panelImages[0], 0.0F, 0.0F);
-			if (renderer.game.menuSelection == 0) {
-				graphics.drawImage(renderer.game.yesSelected,
+			gameScreen.drawSprite(graphics, menuBackground, 0.0F, 0.0F);
+			gameScreen.drawSprite(graphics, panelImages[0], 0.0F, 0.0F);
+			if (menuSelection == 0) {
+				graphics.drawImage(yesSelected,
 						GameState.screenWidth - 465, GameState.screenHeight - 35, 0);
 			} else
-				graphics.drawImage(renderer.game.yesImage, GameState.screenWidth - 465,
+				graphics.drawImage(yesImage, GameState.screenWidth - 465,
 						GameState.screenHeight - 35, 0);
-			if (renderer.game.menuSelection == 100) {
-				graphics.drawImage(renderer.game.noSelected, GameState.screenWidth
+			if (menuSelection == 100) {
+				graphics.drawImage(noSelected, GameState.screenWidth
 						- 60, GameState.screenHeight - 35, 0);
 			} else
-				graphics.drawImage(renderer.game.noImage, GameState.screenWidth - 60,
+				graphics.drawImage(noImage, GameState.screenWidth - 60,
 						GameState.screenHeight - 35, 0);
-			graphics.drawImage(renderer.game.textImage,
+			graphics.drawImage(textImage,
 					(int) (GameState.screenWidth / 2.7f),
 					(int) (GameState.screenHeight / 2.5f), 0);
 			break;
 		case 14:
-			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
-			renderer.drawSprite(graphics, renderer.game.highScoreText, 0.0F, 0.6F);
+			gameScreen.drawSprite(graphics, menuBackground, 0.0F, 0.0F);
+			gameScreen.drawSprite(graphics, highScoreText, 0.0F, 0.6F);
 			// Scores of 100 or more are shifted left by 0.1 so the extra digit stays centred.
-			if (renderer.game.lastScore >= 100) {
-				renderer.drawText(graphics,
-						new StringBuffer().append(renderer.game.lastScore)
+			if (lastScore >= 100) {
+				gameScreen.drawText(graphics,
+						new StringBuffer().append(lastScore)
 								.toString(), -0.1F, -0.13F);
 			} else {
-				renderer.drawText(graphics,
-						new StringBuffer().append(renderer.game.lastScore)
+				gameScreen.drawText(graphics,
+						new StringBuffer().append(lastScore)
 								.toString(), 0.0F, -0.13F);
 			}
-			renderer.drawBackButton(graphics);
+			gameScreen.drawBackButton(graphics);
 			break;
 		// Here -7 returns to the menu and calls resetLevel.
 		case 18:
-			renderer.game.playLevelCompleteMusic();
-			renderer.game.stopBgMusic();
-			renderer.game.stopUnusedPlayerD();
-			renderer.game.stopUnusedPlayerE();
-			renderer.game.stopGameOverMusic();
-			renderer.drawSprite(graphics, renderer.game.menuBackground, 0.0F, 0.0F);
-			renderer.drawSprite(graphics, renderer.game.happyValentine, 0.0F, 0.15F);
-			renderer.drawSprite(graphics, renderer.game.mainMenuImage, 0.0F, -0.5F);
+			playLevelCompleteMusic();
+			stopBgMusic();
+			stopUnusedPlayerD();
+			stopUnusedPlayerE();
+			stopGameOverMusic();
+			gameScreen.drawSprite(graphics, menuBackground, 0.0F, 0.0F);
+			gameScreen.drawSprite(graphics, happyValentine, 0.0F, 0.15F);
+			gameScreen.drawSprite(graphics, mainMenuImage, 0.0F, -0.5F);
 			break;
 		default:
 			break;
@@ -1562,10 +1556,8 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	 */
 	private static Image loadImage(String name) {
 		try {
-			String path;
-			Image image = Image.createImage(path = new StringBuffer("/")
-					.append(name).toString());
-			return image;
+			return Image.createImage(new StringBuffer("/").append(name)
+					.toString());
 		} catch (Exception exception) {
 		}
 		return null;
@@ -1617,8 +1609,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 		}
 		// Alpha processing is on, so transparent source pixels stay transparent in the scaled
 		// copy.
-		Image scaled = Image.createRGBImage(dstPixels, dstWidth, dstHeight, true);
-		return scaled;
+		return Image.createRGBImage(dstPixels, dstWidth, dstHeight, true);
 	}
 
 	/**
@@ -1648,13 +1639,13 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			matkaGirlLeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / matkaGirlLeftImages.length, 0,
 					image.getWidth() / matkaGirlLeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
 	/**
-	 * Transform 2 is Sprite.TRANS_MIRROR. The right-facing frames are mirrored copies of the same
-	 * strip, each frame flipped in place and kept in the same order.
+	 * The right-facing frames are mirrored copies of the same strip, each frame flipped in place
+	 * and kept in the same order.
 	 */
 	private void loadMatkaGirlRight() {
 		matkaGirlRightImages = new Image[4];
@@ -1663,7 +1654,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			matkaGirlRightImages[n] = Image.createImage(image, n
 					* image.getWidth() / matkaGirlRightImages.length, 0,
 					image.getWidth() / matkaGirlRightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1674,7 +1665,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			boy3LeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / boy3LeftImages.length, 0,
 					image.getWidth() / boy3LeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1685,7 +1676,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			boy3RightImages[n] = Image.createImage(image, n
 					* image.getWidth() / boy3RightImages.length, 0,
 					image.getWidth() / boy3RightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1696,7 +1687,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			boy1RightImages[n] = Image.createImage(image, n
 					* image.getWidth() / boy1RightImages.length, 0,
 					image.getWidth() / boy1RightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1707,7 +1698,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			boy1LeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / boy1LeftImages.length, 0,
 					image.getWidth() / boy1LeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1718,7 +1709,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			boy2LeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / boy2LeftImages.length, 0,
 					image.getWidth() / boy2LeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1729,7 +1720,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			boy2RightImages[n] = Image.createImage(image, n
 					* image.getWidth() / boy2RightImages.length, 0,
 					image.getWidth() / boy2RightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1740,7 +1731,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			userStripLeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / userStripLeftImages.length, 0,
 					image.getWidth() / userStripLeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1751,7 +1742,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			userStripRightImages[n] = Image.createImage(image, n
 					* image.getWidth() / userStripRightImages.length, 0,
 					image.getWidth() / userStripRightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1765,7 +1756,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			stoneImages[n] = Image.createImage(image, n
 					* image.getWidth() / stoneImages.length, 0,
 					image.getWidth() / stoneImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1776,7 +1767,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			matkaBlastImages[n] = Image.createImage(image, n
 					* image.getWidth() / matkaBlastImages.length, 0,
 					image.getWidth() / matkaBlastImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1787,7 +1778,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			kisanWalkLeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / kisanWalkLeftImages.length, 0,
 					image.getWidth() / kisanWalkLeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1801,7 +1792,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 							/ shootBalloonLeftImages.length, 0, image
 							.getWidth()
 							/ shootBalloonLeftImages.length, image
-							.getHeight(), 0);
+							.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1813,7 +1804,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 					* image.getWidth() / shootBalloonRightImages.length,
 					0,
 					image.getWidth() / shootBalloonRightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1824,7 +1815,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			hurdleLeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / hurdleLeftImages.length, 0,
 					image.getWidth() / hurdleLeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1835,7 +1826,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			hurdleRightImages[n] = Image.createImage(image, n
 					* image.getWidth() / hurdleRightImages.length, 0,
 					image.getWidth() / hurdleRightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1846,7 +1837,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			kisanWalkRightImages[n] = Image.createImage(image, n
 					* image.getWidth() / kisanWalkRightImages.length, 0,
 					image.getWidth() / kisanWalkRightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1857,7 +1848,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			ladyWalkLeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / ladyWalkLeftImages.length, 0,
 					image.getWidth() / ladyWalkLeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1868,7 +1859,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			ladyWalkRightImages[n] = Image.createImage(image, n
 					* image.getWidth() / ladyWalkRightImages.length, 0,
 					image.getWidth() / ladyWalkRightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1879,7 +1870,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			sdrWalkLeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / sdrWalkLeftImages.length, 0,
 					image.getWidth() / sdrWalkLeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1890,7 +1881,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			sdrWalkRightImages[n] = Image.createImage(image, n
 					* image.getWidth() / sdrWalkRightImages.length, 0,
 					image.getWidth() / sdrWalkRightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1901,7 +1892,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			horseWalkLeftImages[n] = Image.createImage(image, n
 					* image.getWidth() / horseWalkLeftImages.length, 0,
 					image.getWidth() / horseWalkLeftImages.length,
-					image.getHeight(), 0);
+					image.getHeight(), Sprite.TRANS_NONE);
 		}
 	}
 
@@ -1912,7 +1903,7 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 			horseWalkRightImages[n] = Image.createImage(image, n
 					* image.getWidth() / horseWalkRightImages.length, 0,
 					image.getWidth() / horseWalkRightImages.length,
-					image.getHeight(), 2);
+					image.getHeight(), Sprite.TRANS_MIRROR);
 		}
 	}
 
@@ -1920,7 +1911,6 @@ public final class BalloonCanvas extends Canvas implements Runnable {
 	 * nextInt can be negative, so % 3 gives -2 to 2 and the result ranges from -1 to 3.
 	 */
 	final int randomInt(int from, int to) {
-		int value;
-		return (value = random.nextInt() % 3) + 1;
+		return random.nextInt() % 3 + 1;
 	}
 }

@@ -44,11 +44,10 @@ public final class GameRenderer {
     }
 
     /**
-     * Anchor 3 is HCENTER | VCENTER, so the image is centred on the converted point rather than
-     * placed by its top-left corner.
+     * The image is centred on the converted point rather than placed by its top-left corner.
      */
     final void drawSprite(Graphics g, Image img, float x, float y) {
-        g.drawImage(img, toScreenX(x), toScreenY(y), 3);
+        g.drawImage(img, toScreenX(x), toScreenY(y), Graphics.HCENTER | Graphics.VCENTER);
     }
 
     /**
