@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 7: touching "yes" on the exit screen ends the MIDlet. */
+/** Touching "yes" on the exit screen ends the MIDlet. */
 public class ExitByTouchTest {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 7: the exit screen; the left soft key ends the MIDlet. */
+/** The exit screen; the left soft key ends the MIDlet. */
 public class ExitTest {
 
     static final int YES = 0x4682B4;

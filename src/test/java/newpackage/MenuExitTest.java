@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 7: the right soft key on the menu ends the MIDlet. */
+/** The right soft key on the menu ends the MIDlet. */
 public class MenuExitTest {
 
     @Test

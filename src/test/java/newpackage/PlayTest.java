@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 8 to 11: play, level complete, game over and pause. */
+/** Play, level complete, game over and pause. */
 public class PlayTest {
 
     static final int BOARD = 0x5C4033, LEVEL_COMPLETE = 0xFFA500, GAME_OVER = 0xFF4500, PAUSED = 0xDAA520,

@@ -17,7 +17,7 @@ import javax.microedition.lcdui.Image;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The rules the jobs rest on: level tables, lose conditions, wrap-around, touch areas and helpers. */
+/** The rules play rests on: level tables, lose conditions, wrap-around, touch areas and helpers. */
 public class RulesTest {
 
     BalloonCanvas game;

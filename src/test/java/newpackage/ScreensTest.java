@@ -16,7 +16,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 2 to 6: the menu and the screens it opens. */
+/** The menu and the screens it opens. */
 public class ScreensTest {
 
     static final int TICK = 0x00FF00, SOUND_ON = 0xDAA520, SOUND_OFF = 0x808080, HELP = 0x305050,

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Display;
 
 import org.junit.Test;
 
-/** Job 1: the start. */
+/** The start: logo, splash, then the menu, created once. */
 public class StartTest {
 
     static final int LOGO = 0x203060, SPLASH = 0x602030, MENU = 0x204020, TICK = 0x00FF00, ROW = 0xDAA520;
