@@ -5433,12 +5433,12 @@ public final class GameRenderer {
     }
 
     private static boolean isWithinRange(
-            float centerX, float centerY, float halfPlayerW, float halfPlayerH,
-            float enemyCenterX, float enemyCenterY, float halfEnemyW) {
+            float centerX, float centerY, float halfWidth, float halfHeight,
+            float touchX, float touchY, float margin) {
 
-        // center distance on each axis against the summed half sizes
-        return Math.abs(enemyCenterX - centerX) <= halfPlayerW + halfEnemyW &&
-                Math.abs(enemyCenterY - centerY) <= halfPlayerH + halfEnemyW;
+        // touch distance from the centre on each axis against the half size plus the margin
+        return Math.abs(touchX - centerX) <= halfWidth + margin &&
+                Math.abs(touchY - centerY) <= halfHeight + margin;
     }
 
 /**
